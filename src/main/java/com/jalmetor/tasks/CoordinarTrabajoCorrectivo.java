@@ -325,18 +325,18 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
 
     case ConfigurandoVerificacion: {
       EncargoV encargoV = (EncargoV) encargos.addEncargoV();
-      this.crearOrdenTrabajo(encargoV, encargoV.getFichaEncargoV(), "V");
+      this.crearOrdenTrabajo(encargoV, (FichaEncargoV) encargoV.getFichaEncargoV(), "V");
       break;
     }
     case ConfigurandoOperacion: {
       EncargoCo encargoCo = (EncargoCo) encargos.addEncargoCo();
-      this.crearOrdenTrabajo(encargoCo, encargoCo.getFichaEncargoCo(), "A");
+      this.crearOrdenTrabajo(encargoCo, (FichaEncargoCo) encargoCo.getFichaEncargoCo(), "A");
       break;
     }
 
     case ConfigurandoInspeccion: {
       EncargoCi encargoCi = (EncargoCi) encargos.addEncargoCi();
-      this.crearOrdenTrabajo(encargoCi, encargoCi.getFichaEncargoCi(), "I");
+      this.crearOrdenTrabajo(encargoCi, (FichaEncargoCi) encargoCi.getFichaEncargoCi(), "I");
       break;
     }
     }

@@ -77,8 +77,8 @@ public class ImportadorParques extends com.jalmetor.parquesinfantiles.proxies.Im
 
       formInstalacion.setFechaInstalacion(fechaInstalacion);
       // The numeric setters take double, so getPrecio, getSuperficie and similar must yield a
-      // number; null would fail on unboxing.
-      formInstalacion.setPrecio(item.getPrecio());
+      // number; null would fail on doubleValue().
+      formInstalacion.setPrecio(item.getPrecio().doubleValue());
 
       if (nombreDistrito != null && !nombreDistrito.isEmpty()) {
         formInstalacion.setDistrito(new Term(null, nombreDistrito));
@@ -93,8 +93,8 @@ public class ImportadorParques extends com.jalmetor.parquesinfantiles.proxies.Im
       formInstalacion.setAtributosGeograficos(item.getAtributosGeograficos());
       caracteristicas.setPromotor(item.getPromotor());
       caracteristicas.setEdadBeneficiarios(item.getEdadBeneficiarios());
-      caracteristicas.setSuperficie(item.getSuperficie());
-      caracteristicas.setAlturaCaida(item.getAlturaCaida());
+      caracteristicas.setSuperficie(item.getSuperficie().doubleValue());
+      caracteristicas.setAlturaCaida(item.getAlturaCaida().doubleValue());
       formInstalacion.setObservaciones(item.getObservaciones());
 
       // The installation form is saved before the components, so it persists even if a later
@@ -142,9 +142,9 @@ public class ImportadorParques extends com.jalmetor.parquesinfantiles.proxies.Im
         formComponente.setModelo(ci.getModelo());
         formComponente.setNumeroSerie(ci.getNumeroSerie());
         caracteristicasComponente.setMaterial(ci.getMaterial());
-        caracteristicasComponente.setEspesor(ci.getEspesor());
-        formComponente.setPrecio(ci.getPrecio());
-        formComponente.setCantidad(ci.getCantidad());
+        caracteristicasComponente.setEspesor(ci.getEspesor().doubleValue());
+        formComponente.setPrecio(ci.getPrecio().doubleValue());
+        formComponente.setCantidad(ci.getCantidad().doubleValue());
 
         if (nombreProveedorComponente != null && !nombreProveedorComponente.isEmpty()) {
           // The supplier is a Link built from its name only; it is left unset when the name is

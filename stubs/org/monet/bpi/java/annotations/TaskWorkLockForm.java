@@ -1,0 +1,13 @@
+// Stand-in of the host platform's API (stubs/): names the definition a model type stands for.
+package org.monet.bpi.java.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface TaskWorkLockForm {
+  String name();
+}
