@@ -16,8 +16,10 @@ import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.stream.Stream;
 
@@ -31,6 +33,7 @@ public class BPINodeService {
 
   private final Map<String, BPIBaseNode<?>> nodes = new LinkedHashMap<String, BPIBaseNode<?>>();
   private final Map<String, Object> singles = new HashMap<String, Object>();
+  private final Set<BPIBaseNode<?>> touched = new LinkedHashSet<BPIBaseNode<?>>();
   private int sequence;
 
   public static synchronized BPINodeService getInstance() {
@@ -51,6 +54,19 @@ public class BPINodeService {
     String id = String.valueOf(++this.sequence);
     this.nodes.put(id, node);
     return id;
+  }
+
+  /** The stand-in's own: records that a node was saved. */
+  public void saved(BPIBaseNode<?> node) {
+    this.touched.remove(node);
+    this.touched.add(node);
+  }
+
+  /** Host side: the nodes saved since the last call, in the order of their last save. */
+  public List<BPIBaseNode<?>> takeSaved() {
+    List<BPIBaseNode<?>> saved = new ArrayList<BPIBaseNode<?>>(this.touched);
+    this.touched.clear();
+    return saved;
   }
 
   public BPIBaseNode<?> get(String id) {

@@ -36,9 +36,10 @@ public abstract class BPINodeImpl<Schema extends BPISchema, OperationEnum extend
 
   public String getId() {return this.id;}
 
+  /** The label set, else the label element of the schema as it was last calculated. */
   public String getLabel() {
     if (this.label != null) return this.label;
-    Object calculated = elements(getSchema()).get("label");
+    Object calculated = elements(this.schema).get("label");
     return calculated == null ? null : calculated.toString();
   }
 
@@ -49,6 +50,7 @@ public abstract class BPINodeImpl<Schema extends BPISchema, OperationEnum extend
   public void save() {
     onSaving();
     refreshReference();
+    BPINodeService.getInstance().saved(this);
     onSaved();
   }
 
@@ -120,10 +122,9 @@ public abstract class BPINodeImpl<Schema extends BPISchema, OperationEnum extend
     return this.owner instanceof BPINodeContainerImpl ? (BPINodeImpl<?, ?, ?>) this.owner : this;
   }
 
-  /** The reference as it was last refreshed by a save, made now if it never was. */
+  /** The reference as it was last refreshed by a save; empty before the first one. */
   Map<String, Object> reference() {
-    if (this.reference == null) this.reference = referenceAttributes();
-    return this.reference;
+    return this.reference != null ? this.reference : new HashMap<String, Object>();
   }
 
   void refreshReference() {

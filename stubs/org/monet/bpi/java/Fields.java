@@ -10,8 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.monet.bpi.BPIBaseNode;
 import org.monet.bpi.BPIField;
+import org.monet.bpi.BPIFieldBoolean;
 import org.monet.bpi.BPIFieldSelect;
+import org.monet.bpi.BPIFieldSerial;
 import org.monet.bpi.BPINodeService;
 import org.monet.bpi.exceptions.TermNotFoundException;
 import org.monet.bpi.java.annotations.Section;
@@ -48,7 +51,20 @@ final class Fields {
       throw new IllegalStateException("No accessor " + accessor + " in " + this.holder.getClass().getName(), exception);
     }
     if (BPIFieldSectionImpl.class.isAssignableFrom(kind)) return section(kind);
-    return Proxy.newProxyInstance(kind.getClassLoader(), new Class<?>[] {kind}, new Field(definition, name, kind));
+    Field field = new Field(definition, name, kind);
+    if (kind == BPIFieldSerial.class) field.value = serial();
+    if (kind == BPIFieldBoolean.class) field.value = Boolean.FALSE;
+    return Proxy.newProxyInstance(kind.getClassLoader(), new Class<?>[] {kind}, field);
+  }
+
+  /** A serial field numbers the nodes of its definition: its node's place among them. */
+  private String serial() {
+    int number = 0;
+    for (BPIBaseNode<?> other : BPINodeService.getInstance().nodes()) {
+      if (other.getClass() == this.node.getClass()) number++;
+      if (other == this.node) break;
+    }
+    return String.valueOf(number);
   }
 
   private BPIFieldSectionImpl section(Class<?> type) {

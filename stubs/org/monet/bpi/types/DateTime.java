@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.core.Commit;
 import org.simpleframework.xml.Text;
 
 public class DateTime {
@@ -54,10 +55,13 @@ public class DateTime {
     }
   }
 
-  public java.util.Date getValue() {
-    if (this.value == null && this.text != null) this.value = parse(this.text, this.pattern);
-    return this.value;
+  /** Once read from XML, the instant is the one its text gives. */
+  @Commit
+  private void read() {
+    this.value = this.text == null ? null : parse(this.text, this.pattern);
   }
+
+  public java.util.Date getValue() {return this.value;}
 
   public String getFormattedValue() {return this.text;}
 
