@@ -411,7 +411,8 @@ public class Host {
       task.onSolveLock(constant(task, "Lock", lockName), lock, workLine);
     }
     if (lock.result != null) return lock.result.name();
-    return line.next.size() == 1 && (!line.waits || line.named(action.words)) ? line.next.keySet().iterator().next() : null;
+    String stop = "Stop" + line.name;
+    return line.next.containsKey(stop) && (!line.waits || line.named(action.words)) ? stop : null;
   }
 
   /**
@@ -550,19 +551,23 @@ public class Host {
       } catch (ReflectiveOperationException exception) {
         continue;
       }
-      Object value = field instanceof BPIField ? text(((BPIField<?>) field).get())
-          : field instanceof BPIFieldMultiple ? (((BPIFieldMultiple<?, ?>) field).getAll().isEmpty() ? null : text(((BPIFieldMultiple<?, ?>) field).getAll()))
-          : fields(field);
+      Object value = field instanceof BPIField ? text(((BPIField<?>) field).get()) : field instanceof BPIFieldMultiple ? multiple((BPIFieldMultiple<?, ?>) field) : fields(field);
       if (value != null && !"{}".equals(value)) values.add(accessor.getName().substring(3, accessor.getName().length() - 5) + "=" + value);
     }
     java.util.Collections.sort(values);
     return "{" + String.join(", ", values) + "}";
   }
 
+  private static String multiple(BPIFieldMultiple<?, ?> field) {
+    List<String> items = new ArrayList<String>();
+    for (Object value : field.getAll()) items.add(text(value));
+    for (Object section : field.getAllFields()) items.add(fields(section));
+    return items.isEmpty() ? null : items.toString();
+  }
+
   private static String text(Object value) {
     if (value instanceof Term) return ((Term) value).getCode() + ":" + ((Term) value).getValue();
     if (value instanceof Link) return ((Link) value).getId() + ":" + ((Link) value).getLabel();
-    if (value instanceof List) return ((List<?>) value).stream().map(Host::text).collect(java.util.stream.Collectors.toList()).toString();
     return value == null ? null : value.toString();
   }
 

@@ -159,8 +159,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
       this.fechaEnvioOt = (DateTime) scope.getFechaEnvioOtField().get();
       this.fechaRecepcionPt = (DateTime) scope.getFechaRecepcionPtField().get();
       this.fechaFinLimite = (DateTime) scope.getFechaFinLimiteField().get();
-      // tipoEncargo is never refreshed here, so it keeps whatever value was set or deserialized
-      // before.
+      this.tipoEncargo = (String) scope.getTipoEncargoField().get();
       this.contador = (Number) scope.getContadorField().get();
       // Called after every assignment above, so an override sees the fully copied state and may
       // overwrite any of it.

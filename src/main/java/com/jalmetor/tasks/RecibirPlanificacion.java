@@ -67,6 +67,7 @@ public class RecibirPlanificacion<GenericoPpp extends Ppp<?>> extends com.jalmet
 		// form's Ppp field.
 		ppp.setOwner(documentosPo);
 		ppp.save();
+		fichaExpediente.setCodigo(codigoExpediente);
 		fichaExpediente.getPppField().add(ppp.toLink());
 		fichaExpediente.save();
 

@@ -27,11 +27,12 @@ public class CoordinarTrabajoActuacionPreventivoGenericResolve extends Coordinar
  }
 
  /**
-  * Se ejecuta al abortar el trabajo y envía la respuesta.
+  * Se ejecuta al abortar el trabajo, envía la respuesta y cancela el expediente.
   */
  @Override
  public void onAbortWorkMap() {
-  // Aborting sends the same response type as normal termination.
+  // Aborting sends the same response type as normal termination, then cancels the file.
   this.sendResponse(ObPtapParques.class);
+  super.onAbortWorkMap();
  }
 }
