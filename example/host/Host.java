@@ -35,6 +35,8 @@ import org.monet.bpi.java.BPIServiceImpl;
 import org.monet.bpi.java.BPIServiceProviderImpl;
 import org.monet.bpi.java.BPITaskImpl;
 import org.monet.bpi.java.BPIThesaurusImpl;
+import org.monet.bpi.types.Check;
+import org.monet.bpi.types.CheckList;
 import org.monet.bpi.types.DateTime;
 import org.monet.bpi.types.Link;
 import org.monet.bpi.types.Picture;
@@ -568,6 +570,11 @@ public class Host {
   private static String text(Object value) {
     if (value instanceof Term) return ((Term) value).getCode() + ":" + ((Term) value).getValue();
     if (value instanceof Link) return ((Link) value).getId() + ":" + ((Link) value).getLabel();
+    if (value instanceof CheckList) {
+      List<String> checks = new ArrayList<String>();
+      for (Check check : ((CheckList) value).getAll()) checks.add((((CheckList) value).checked().getAll().contains(check) ? "[x] " : "[ ] ") + check.getLabel());
+      return checks.toString();
+    }
     return value == null ? null : value.toString();
   }
 
