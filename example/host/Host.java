@@ -370,6 +370,7 @@ public class Host {
     task.setPlace(workPlace);
     task.onArriveWorkPlace(stop, workPlace);
     startFacts();
+    report();
   }
 
   /** Starts the line and solves its lock; gives the stop taken, or null while the lock waits. */
