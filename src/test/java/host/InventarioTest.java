@@ -128,6 +128,12 @@ class InventarioTest {
     FichaLugarActuacion lugar = Ejecucion.ultimo(FichaLugarActuacion.class);
     assertEquals("Sin código sin nombre", lugar.getLabel());
     assertEquals("Sin codigo", ((FichaLugarActuacion.Schema) lugar.getSchema()).getCodigo());
+    FichaInstalacionParques parque = ((Instalacion<FichaInstalacionParques>) objetos("P02").get(0)).getGenericoFichaInstalacion();
+    parque.setCodigo("");
+    parque.setNombre("");
+    parque.save();
+    assertEquals("Sin código sin nombre", parque.getLabel());
+    assertEquals("sin nombre", ((FichaInstalacionParques.Schema) parque.getSchema()).getNombre());
 
     Historia historia = Ejecucion.ultimo(Historia.class);
     historia.getPropiedadesField().getPropiedadField().add(null);
