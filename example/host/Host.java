@@ -4,12 +4,15 @@
 // It writes no model logic of its own.
 package host;
 
-import java.io.FileReader;
+import java.io.Reader;
 import java.io.PrintStream;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -126,7 +129,7 @@ public class Host {
   public Host(PrintStream out) {this.out = out;}
 
   public static void main(String[] args) throws Exception {
-    new Host(System.out).run(args);
+    new Host(new PrintStream(System.out, true, StandardCharsets.UTF_8)).run(args);
   }
 
   /** One action, its words: files, choices (stop, line or lock names) and form values key=value. */
@@ -160,7 +163,7 @@ public class Host {
           action.values.add(new String[] {key, word.substring(equals + 1)});
         } else if (word.endsWith(".properties")) {
           Properties properties = new Properties();
-          try (FileReader reader = new FileReader(word)) {properties.load(reader);}
+          try (Reader reader = Files.newBufferedReader(Paths.get(word))) {properties.load(reader);}
           properties.forEach((k, v) -> action.values.add(new String[] {(String) k, (String) v}));
         } else {
           action.words.add(word);
@@ -198,10 +201,7 @@ public class Host {
       fill(lugar.getFichaLugarActuacion(), action.values);
       break;
     case "componente":
-      BPIBaseNode<?> padre = null;
-      for (ReferenciaIndiceObjetoActuacion referencia : CatalogoObjetosActuacion.getInstance().get(ReferenciaIndiceObjetoActuacion.Codigo.Eq(first))) {
-        padre = referencia.getReferencedNode();
-      }
+      BPIBaseNode<?> padre = objeto(first);
       Componentes componentes = padre instanceof Instalacion ? ((Instalacion<?>) padre).getComponentes() : ((LugarActuacion) padre).getComponentes();
       fill(((Componente<?>) componentes.addComponente()).getGenericoFichaComponente(), action.values);
       break;
@@ -213,9 +213,7 @@ public class Host {
       fill(this.proveedor.getContactos().addContacto(), action.values);
       break;
     case "historia":
-      for (ReferenciaIndiceObjetoActuacion referencia : CatalogoObjetosActuacion.getInstance().get(ReferenciaIndiceObjetoActuacion.Codigo.Eq(first))) {
-        fill(((Instalacion<?>) referencia.getReferencedNode()).getHistorial().addHistoria(), action.values);
-      }
+      fill(((Instalacion<?>) objeto(first)).getHistorial().addHistoria(), action.values);
       break;
     case "pin":
     case "ppp":
@@ -247,6 +245,14 @@ public class Host {
     }
   }
 
+  /** The object of action of that code, as the user picks it from the catalogue. */
+  private static BPIBaseNode<?> objeto(String codigo) {
+    for (ReferenciaIndiceObjetoActuacion referencia : CatalogoObjetosActuacion.getInstance().get(ReferenciaIndiceObjetoActuacion.Codigo.Eq(codigo))) {
+      return referencia.getReferencedNode();
+    }
+    throw new IllegalArgumentException("No object of action with code " + codigo);
+  }
+
   /** The parks importer: each item of the file, bound with Simple XML, is handed over in turn. */
   private void importar(String file) throws Exception {
     BPIImporterImpl importer = (BPIImporterImpl) BPINodeService.definition("importador.parques").getDeclaredConstructor().newInstance();
@@ -254,7 +260,7 @@ public class Host {
     while (!(type.getGenericSuperclass() instanceof ParameterizedType)) type = type.getSuperclass();
     Class<?> itemClass = (Class<?>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
     importer.onInitialize();
-    InputNode root = NodeBuilder.read(new FileReader(file));
+    InputNode root = NodeBuilder.read(Files.newInputStream(Paths.get(file)));
     for (InputNode item = root.getNext(); item != null; item = root.getNext()) {
       Object parque = this.xml.read(itemClass, item);
       try {

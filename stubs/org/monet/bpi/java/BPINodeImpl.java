@@ -107,10 +107,7 @@ public abstract class BPINodeImpl<Schema extends BPISchema, OperationEnum extend
 
   protected void setDynamicName(String name, String definitionName) {this.names.put(name, definitionName);}
 
-  protected String resolve(String name) {
-    String definitionName = this.names.get(name);
-    return definitionName != null ? definitionName : name;
-  }
+  protected String resolve(String name) {return this.names.getOrDefault(name, name);}
 
   @SuppressWarnings("unchecked")
   protected <T extends BPIReference> T getReference(String definitionName) {

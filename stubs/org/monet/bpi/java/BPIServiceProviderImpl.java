@@ -17,10 +17,7 @@ public abstract class BPIServiceProviderImpl<Request extends BPIBaseNode, Respon
 
   protected void setDynamicName(String name, String definitionName) {this.names.put(name, definitionName);}
 
-  protected String resolve(String name) {
-    String definitionName = this.names.get(name);
-    return definitionName != null ? definitionName : name;
-  }
+  protected String resolve(String name) {return this.names.getOrDefault(name, name);}
 
   protected <C extends BPICubeImpl<?>> C getCube(String name) {return BPINodeService.getInstance().single(name);}
 

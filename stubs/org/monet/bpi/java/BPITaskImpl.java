@@ -70,10 +70,7 @@ public abstract class BPITaskImpl<Target extends BPIBaseNode, Input extends BPIB
 
   protected void setDynamicName(String name, String definitionName) {this.names.put(name, definitionName);}
 
-  protected String resolve(String name) {
-    String definitionName = this.names.get(name);
-    return definitionName != null ? definitionName : name;
-  }
+  protected String resolve(String name) {return this.names.getOrDefault(name, name);}
 
   protected <C extends BPICubeImpl<?>> C getCube(String name) {return BPINodeService.getInstance().single(name);}
 
