@@ -67,7 +67,7 @@ class PreventivoTest {
 
   @Test
   void elParteDeTrabajoActualizaLaFichaYLaValidacionLaCierraConSusHechos() throws Exception {
-    Ejecucion ejecucion = Ejecucion.conParques("ppp", M + "ppp-alameda.xml", "ptap", M + "ptap-alameda.xml", "validar", "no-validado=false", "observaciones-ptap=Conforme");
+    Ejecucion ejecucion = Ejecucion.conParques("ppp", M + "ppp-alameda.xml", "ptap", M + "ptap-alameda.xml", "validar", M + "validacion-conforme.properties");
 
     FichaExpedientePreventivoGenericResolve ficha = ficha("PP-2026-01");
     assertEquals(1, ArchivoExpedientes.getInstance().getAll().size());
