@@ -175,6 +175,7 @@ public class Host {
       this.out.println("== " + action.name + " " + String.join(" ", action.words) + (action.values.isEmpty() ? "" : " " + action.values.stream().map(v -> v[0] + "=" + v[1]).collect(java.util.stream.Collectors.toList())));
       try {
         perform(action);
+        terminate();
       } catch (RuntimeException exception) {
         this.out.println("ERROR " + exception.getMessage());
         if (System.getProperty("host.trace") != null) exception.printStackTrace(this.out);
@@ -242,6 +243,18 @@ public class Host {
       break;
     default:
       break;
+    }
+  }
+
+  /** Ends each open task at a place with no row, however it got there (a stop or a thrown exception). */
+  private void terminate() throws Exception {
+    for (BPITaskImpl task : new ArrayList<BPITaskImpl>(BPITaskService.getInstance().getTasks())) {
+      if (this.ended.contains(task) || task.getPlace() == null) continue;
+      String place = task.getPlace().name();
+      if (Arrays.stream(PATHS.get(BPINodeService.nameOf(task.getClass()))).noneMatch(row -> new Line(row).place.equals(place))) {
+        task.onTerminateWorkMap();
+        finish(task);
+      }
     }
   }
 
@@ -561,7 +574,7 @@ public class Host {
         continue;
       }
       Object value = field instanceof BPIField ? text(((BPIField<?>) field).get()) : field instanceof BPIFieldMultiple ? multiple((BPIFieldMultiple<?, ?>) field) : fields(field);
-      if (value != null && !"{}".equals(value)) values.add(accessor.getName().substring(3, accessor.getName().length() - 5) + "=" + value);
+      if (value != null && !"".equals(value) && !"{}".equals(value)) values.add(accessor.getName().substring(3, accessor.getName().length() - 5) + "=" + value);
     }
     java.util.Collections.sort(values);
     return "{" + String.join(", ", values) + "}";

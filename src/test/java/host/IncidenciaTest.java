@@ -66,7 +66,7 @@ class IncidenciaTest {
 
   @Test
   void cerrarDejaLaNotaYElTrabajoCerradoDaSuRespuesta() throws Exception {
-    Ejecucion.conParques("pin", M + "pin-tobogan.xml", "StopNotificandoCerrar", "correctivo");
+    Ejecucion.conParques("pin", M + "pin-tobogan.xml", "StopNotificandoCerrar");
 
     assertEquals("true", incidencia().getNote("cerrar"));
     assertEquals("e010", incidencia().getEstado().getCode());

@@ -86,6 +86,7 @@ class InventarioTest {
     assertNull(sinFecha.getFechaInstalacion());
     assertTrue(ejecucion.salida.contains("ERROR No se encontró el término categoria-instalacion de P11"));
     assertTrue(objetos("P11").isEmpty());
+    assertEquals("P12 sin nombre", ((Instalacion<FichaInstalacionParques>) objetos("P12").get(0)).getGenericoFichaInstalacion().getLabel());
   }
 
   @Test
@@ -123,8 +124,9 @@ class InventarioTest {
 
   @Test
   void lasEtiquetasSinCodigoNiNombreLlevanSusMarcasYLaListaDePropiedadesSaltaLosVacios() throws Exception {
-    Ejecucion.conParques("lugar", "codigo=", "nombre=", "historia", "P02", "propiedades.propiedad=Vallado");
+    Ejecucion.conParques("lugar", "codigo=L31", "lugar", "codigo=", "nombre=", "historia", "P02", "propiedades.propiedad=Vallado");
 
+    assertEquals("L31 sin nombre", ((LugarActuacion) objetos("L31").get(0)).getFichaLugarActuacion().getLabel());
     FichaLugarActuacion lugar = Ejecucion.ultimo(FichaLugarActuacion.class);
     assertEquals("Sin código sin nombre", lugar.getLabel());
     assertEquals("Sin codigo", ((FichaLugarActuacion.Schema) lugar.getSchema()).getCodigo());

@@ -27,7 +27,7 @@ class RegenerarTest {
 
   @Test
   void cadaIncidenciaDaSusHechosSegunSuEstado() throws Exception {
-    Ejecucion ejecucion = Ejecucion.conParques("pin", M + "pin-tobogan.xml", "StopNotificandoCerrar", "correctivo",
+    Ejecucion ejecucion = Ejecucion.conParques("pin", M + "pin-tobogan.xml", "StopNotificandoCerrar",
         "pin", M + "pin-columpio.xml", "StopNotificandoGestionar", "abortar",
         "pin", M + "pin-pavimento.xml", "StopNotificandoGestionar", "regenerar", "incidencias");
 

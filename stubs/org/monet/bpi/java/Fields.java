@@ -15,6 +15,7 @@ import org.monet.bpi.BPIField;
 import org.monet.bpi.BPIFieldBoolean;
 import org.monet.bpi.BPIFieldSelect;
 import org.monet.bpi.BPIFieldSerial;
+import org.monet.bpi.BPIFieldText;
 import org.monet.bpi.BPINodeService;
 import org.monet.bpi.exceptions.TermNotFoundException;
 import org.monet.bpi.java.annotations.Section;
@@ -104,7 +105,7 @@ final class Fields {
     public Object invoke(Object proxy, Method method, Object[] arguments) {
       Link link = this.value instanceof Link ? (Link) this.value : null;
       switch (method.getName()) {
-      case "get": return this.value;
+      case "get": return this.value == null && this.kind == BPIFieldText.class ? "" : this.value;
       case "set": set((BPIField<?>) proxy, arguments[0]); return null;
       case "clear": set((BPIField<?>) proxy, null); return null;
       case "getName": return this.name;
