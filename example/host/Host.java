@@ -251,7 +251,7 @@ public class Host {
     for (BPITaskImpl task : new ArrayList<BPITaskImpl>(BPITaskService.getInstance().getTasks())) {
       if (this.ended.contains(task) || task.getPlace() == null) continue;
       String place = task.getPlace().name();
-      if (Arrays.stream(PATHS.get(BPINodeService.nameOf(task.getClass()))).noneMatch(row -> new Line(row).place.equals(place))) {
+      if (rows(task).stream().noneMatch(line -> line.place.equals(place))) {
         task.onTerminateWorkMap();
         finish(task);
       }
@@ -353,11 +353,16 @@ public class Host {
     }
   }
 
+  /** The task's rows of PATHS, from its definition. */
+  private static List<Line> rows(BPITaskImpl task) {
+    List<Line> rows = new ArrayList<Line>();
+    for (String row : PATHS.get(BPINodeService.nameOf(task.getClass()))) rows.add(new Line(row));
+    return rows;
+  }
+
   /** Moves the task along its paths as far as the action's words allow. */
   private void advance(BPITaskImpl task, Action action) throws Exception {
-    String definition = BPINodeService.nameOf(task.getClass());
-    List<Line> rows = new ArrayList<Line>();
-    for (String row : PATHS.get(definition)) rows.add(new Line(row));
+    List<Line> rows = rows(task);
     while (!this.ended.contains(task)) {
       if (task.getPlace() == null) {
         arrive(task, null, rows.get(0).place);
