@@ -62,6 +62,9 @@ class IncidenciaTest {
 
     incidencia.onOperacionTramitar();
     assertEquals(2, BPITaskService.getInstance().getTasks().size());
+
+    incidencia.getObjetoActuacionField().clear();
+    assertNull(incidencia.getObjetoActuacionPadre());
   }
 
   @Test

@@ -105,6 +105,15 @@ class PreventivoTest {
   }
 
   @Test
+  void unParteSinFechaDaLosHechosDeLosObjetosDelCatalogo() throws Exception {
+    Ejecucion ejecucion = Ejecucion.conParques("ptap", R + "ptap-sin-fecha.xml", "silencio");
+
+    List<String> hechos = ejecucion.hechos("cube.operaciones");
+    assertEquals(1, hechos.size());
+    assertTrue(hechos.get(0).contains("<nombre>Revisión de anclajes</nombre>") && hechos.get(0).contains("<trabajo><nombre>PP-2026-03</nombre>"));
+  }
+
+  @Test
   void laSiguienteObservacionSigueALaDeMayorOrdenYElSilencioValida() throws Exception {
     Ejecucion.conParques("ptap", M + "ptap-alameda.xml");
     FichaExpedientePreventivoGenericResolve ficha = ficha("PP-2026-01");

@@ -39,12 +39,13 @@ class RegenerarTest {
   @Test
   void lasOperacionesSalenDeLosExpedientesPreventivosValidados() throws Exception {
     Ejecucion ejecucion = Ejecucion.conParques("ptap", M + "ptap-alameda.xml", "validar", "no-validado=true",
-        "ptap", M + "ptap-catedral.xml", "validar", "no-validado=false",
+        "ptap", M + "ptap-catedral.xml", "validar", "no-validado=false", "ptap", Ejecucion.R + "ptap-sin-fecha.xml", "silencio",
         "pin", M + "pin-columpio.xml", "StopNotificandoGestionar", "regenerar", "operaciones");
 
     List<String> hechos = ultimos(ejecucion, "cube.operaciones");
-    assertEquals(2, hechos.size());
-    for (String hecho : hechos) assertTrue(hecho.contains("<trabajo><nombre>PP-2026-02</nombre>") && hecho.contains("2026-12-05 00:00:00"));
+    assertEquals(3, hechos.size());
+    assertTrue(hechos.get(2).contains("<trabajo><nombre>PP-2026-03</nombre>") && hechos.get(2).contains("<nombre>Revisión de anclajes</nombre>"));
+    for (String hecho : hechos.subList(0, 2)) assertTrue(hecho.contains("<trabajo><nombre>PP-2026-02</nombre>") && hecho.contains("2026-12-05 00:00:00"));
   }
 
   @Test

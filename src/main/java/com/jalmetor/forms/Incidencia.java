@@ -92,6 +92,8 @@ public class Incidencia extends com.jalmetor.proxies.Incidencia<Incidencia.Schem
 
 					setObjetoActuacionPadre(objetoPadre.toLink());
 				}
+			} else {
+				getObjetoActuacionPadreField().clear();
 			}
 			// The save runs even when the link was cleared, so removing the object still persists.
 			save();

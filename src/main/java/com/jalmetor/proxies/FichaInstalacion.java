@@ -223,9 +223,9 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public double getPrecio()
   {
-    // Unboxes through the library Number type. An empty price field returns null here and throws
-    // NullPointerException instead of yielding 0.
-    return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-instalacion", "precio")).get()).doubleValue();
+    // Unboxes through the library Number type. An empty price field yields 0.
+    org.monet.bpi.types.Number precio = (org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-instalacion", "precio")).get();
+    return precio != null ? precio.doubleValue() : 0;
   }
 
   public void setPrecio(double value)

@@ -108,7 +108,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
     DocumentosPo<?, ?> documentosPo = (DocumentosPo<?, ?>) expediente.getDocumentosPo();
 
     // Asignar etiqueta del parte de trabajo
-    ptap.setLabel("Parte de trabajo preventivo " + fecha);
+    ptap.setLabel("Parte de trabajo preventivo " + (fecha != null ? fecha : ""));
 
     // Asignar propietario de ptap (documentos del expediente)
     ptap.setOwner(documentosPo);
@@ -386,9 +386,8 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
     for (SeccionOperaciones seccion : ficha.getSeccionOperacionesField().getAllFields() )
     {
     	DateTime f = ((Ptap.Schema)ptap.getSchema()).getFechaEjecucion();
-        // Both branches yield f, so fechaOperacion is null whenever the ptap carries no execution
-        // date, and building fechaFact below then throws on that null.
-        DateTime fechaOperacion = f != null ? f : f;
+        // A ptap with no execution date takes the time the facts are calculated, as the providers do.
+        DateTime fechaOperacion = f != null ? f : new DateTime();
 
         CubeOperaciones.UnidadesDeNegocio unidad = new CubeOperaciones.UnidadesDeNegocio();
         // The value is already non-null here, so this check only repeats the empty-value fallback.
@@ -424,7 +423,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                 node = referencia.getReferencedNode();
             } else {
                 // No se han encontrado datos
-                return;
+                continue;
             }
             
             if ( node instanceof LugarActuacion )
@@ -544,8 +543,8 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
         CubeOperaciones.TiposDeTrabajo tipoDeTrabajo = new CubeOperaciones.TiposDeTrabajo();
         tipoDeTrabajo.setNombre("Trabajo preventivo");
         
-        // The fact date is copied from the ptap's execution date, not from the time the facts are
-        // calculated, keeping both the raw value and the formatted text.
+        // The fact date is copied from the ptap's execution date when it has one, keeping both the
+        // raw value and the formatted text.
         Date fechaFact = new Date(fechaOperacion.getValue());
         fechaFact.setFormattedValue(fechaOperacion.getFormattedValue());
         

@@ -589,7 +589,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
 
       lock.setResultCode(WorkStop.StopClasificandoIncidenciaVerificada);
 
-    } else if (estadoIncidencia.equals("Derivada") || estadoCode.equals("Cancelada") || estadoCode.equals("Cerrada")) {
+    } else if (estadoIncidencia.equals("Derivada") || estadoCode.equals("cancelado") || estadoCode.equals("cerrado")) {
 
       lock.setResultCode(WorkStop.StopClasificandoIncidenciaCancelada);
 

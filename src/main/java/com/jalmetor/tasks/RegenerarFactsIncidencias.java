@@ -255,7 +255,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 			System.out.println("Hecho aniadido, estado: " + "Notificada" + " - " + incidencia.getIdIncidencia());
 
 			String estado = "no asignado";
-			if(schemaIncidencia.getEstado() != null) {
+			if(schemaIncidencia.getEstado() != null && schemaIncidencia.getEstado().getValue() != null) {
 				estado = schemaIncidencia.getEstado().getValue();
 				// These states are in progress, so only the "Notificada" fact is recorded.
 				if(estado.equals("Notificada") || estado.equals("Verificando") || estado.equals("Corrigiendo") || estado.equals("Inspeccionando")) {
@@ -274,8 +274,8 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 					System.out.println("Hecho aniadido, estado: " + estado + " - " + incidencia.getIdIncidencia());
 				}
 			} else {
-				// With no state, the fact is recorded with the lowercase label "no asignado",
-				// different from "No asignado" used for names.
+				// With no state or no state value, the fact is recorded with the lowercase label
+				// "no asignado", different from "No asignado" used for names.
 				IncidenciaTerminada(cube, schemaIncidencia, estado);
 				System.out.println("Hecho aniadido, estado: " + estado + " - " + incidencia.getIdIncidencia());
 			}

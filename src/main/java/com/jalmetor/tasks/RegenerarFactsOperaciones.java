@@ -146,15 +146,13 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
       
       
       if (pcandidato instanceof Ptap) {
-    	  // fechaFinal tracks the latest Ptap date but is never read later; doc is simply the last
-    	  // Ptap in iteration order, whatever its date.
-    	  if (fechaFinal == null )
+    	  // fechaFinal tracks the latest Ptap date, and doc is the Ptap of that date.
+    	  if (fechaFinal == null || fechaFinal.before(fecha))
     	  {
     		 fechaFinal=fecha;
+    		 doc = (Ptap) pcandidato;
     	  }
-    	  else if (fechaFinal.before(fecha)) fechaFinal=fecha;
-          doc = (Ptap) pcandidato;
-          System.out.println("Encontrado Ptap: "+doc.getLabel());
+          System.out.println("Encontrado Ptap: "+pcandidato.getLabel());
           System.out.println("Encontrado Ptap: "+fecha.toString() );
        }
       
@@ -208,9 +206,9 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     			String tagFecha="fecha-ejecucion";
     			String fExpFormatted = BuscarTag(esquema, tagFecha);
     			// The date is read from the schema of the latest Ptap and is the same for every
-    			// section, so every fact gets one date. If the tag is missing, null reaches this
-    			// constructor and the outer catch ends the whole expediente.
-    			DateTime fechaEjecucion = new DateTime(fExpFormatted, "dd/MM/yyyy");
+    			// section, so every fact gets one date. If the tag is missing, the facts take the
+    			// time they are regenerated, as when they are calculated at finish.
+    			DateTime fechaEjecucion = fExpFormatted != null ? new DateTime(fExpFormatted, "dd/MM/yyyy") : new DateTime();
     			DateTime fechaOperacion=fechaEjecucion;
     			
     	  		/*Datos comunes a todas las entradas generadas al cubo*/
@@ -256,11 +254,10 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  		
 		    	    CatalogoObjetosActuacion catalogoObjetosActuacion = CatalogoObjetosActuacion.getInstance();
 					referencias= catalogoObjetosActuacion.get(ReferenciaIndiceObjetoActuacion.Codigo.Eq(objetodeActuacion.getCode()));
-		    	    // If the code is not in the catalog, the method returns and the remaining
-		    	    // sections are skipped too, not just this one.
+		    	    // If the code is not in the catalog, this section is skipped.
 		    	    if (referencias.iterator().hasNext())
 		    	    	referencia=referencias.iterator().next();
-		    	    else return;
+		    	    else continue;
     	  		
 	  				node = referencia.getReferencedNode();
 	    	  		
@@ -379,8 +376,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     	  			/**Operacion*/
     	  			CubeOperaciones.Operaciones operacion= new CubeOperaciones.Operaciones();
 		    	  	Check op = it.next();		    	  	
-		    		// A null label leaves the operation with no name, but the contains test below
-		    		// calls toLowerCase on the same label and throws, ending the expediente.
+		    		// A null label leaves the operation with no name.
 		    		operacion.setNombre(op.getLabel() != null ? op.getLabel().trim():null);
 		    		/*Trabajo: Codigo del expediente*/
 		    		CubeOperaciones.Trabajos trabajo = new CubeOperaciones.Trabajos();
@@ -392,7 +388,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 		    		
 		    		// Any operation whose label contains "funcionamiento", in any case, counts as
 		    		// a check; all others count as upkeep.
-		    		if(op.getLabel().toLowerCase().contains("funcionamiento")){
+		    		if(op.getLabel() != null && op.getLabel().toLowerCase().contains("funcionamiento")){
 		    			tipoDeOperacion.setNombre("Comprobación");
 		    		}
 		    		
