@@ -153,7 +153,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     		 doc = (Ptap) pcandidato;
     	  }
           System.out.println("Encontrado Ptap: "+pcandidato.getLabel());
-          System.out.println("Encontrado Ptap: "+fecha.toString() );
+          System.out.println("Encontrado Ptap: "+fecha );
        }
       
       if (pcandidato instanceof ObPtap) {
