@@ -206,8 +206,8 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     			String tagFecha="fecha-ejecucion";
     			String fExpFormatted = BuscarTag(esquema, tagFecha);
     			// The date is read from the schema of the latest Ptap and is the same for every
-    			// section, so every fact gets one date. If the tag is missing, the facts take the
-    			// time they are regenerated, as when they are calculated at finish.
+    			// section, so every fact gets one date. If the tag is missing, each section's facts
+    			// take the time they are regenerated, as when they are calculated at finish.
     			DateTime fechaEjecucion = fExpFormatted != null ? new DateTime(fExpFormatted, "dd/MM/yyyy") : new DateTime();
     			DateTime fechaOperacion=fechaEjecucion;
     			
