@@ -22,10 +22,10 @@ public class Otac extends com.jalmetor.proxies.Otac<Otac.Schema> {
 
 		@Override
 		public void onCalculate(Otac scope) {
-			FichaEncargoCo fichaEncargoCo = (FichaEncargoCo) scope.getOwner();
-			EncargoCo encargoCo = (EncargoCo) fichaEncargoCo.getOwner();
-			EncargosCorrectivos encargos=(EncargosCorrectivos)encargoCo.getOwner();
-			ExpedienteCorrectivo expediente = (ExpedienteCorrectivo)encargos.getOwner();
+			FichaEncargoCo fichaEncargoCo = scope.getOwner();
+			EncargoCo encargoCo = fichaEncargoCo.getOwner();
+			EncargosCorrectivos encargos=encargoCo.getOwner();
+			ExpedienteCorrectivo expediente = encargos.getOwner();
 			FichaExpedienteCorrectivo expedienteInfo=(FichaExpedienteCorrectivo)expediente.getFichaExpedienteCorrectivo();
 			Incidencia incidencia = (Incidencia) expedienteInfo.getEnlaceIncidenciaField().getNode();
 

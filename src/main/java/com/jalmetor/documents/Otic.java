@@ -22,10 +22,10 @@ public class Otic extends com.jalmetor.proxies.Otic<Otic.Schema> {
 
         @Override
         public void onCalculate(Otic scope) {
-            FichaEncargoCi fichaEncargoCi = (FichaEncargoCi) scope.getOwner();
-            EncargoCi encargoCi = (EncargoCi) fichaEncargoCi.getOwner();
-            EncargosCorrectivos encargos=(EncargosCorrectivos)encargoCi.getOwner();
-            ExpedienteCorrectivo expediente = (ExpedienteCorrectivo)encargos.getOwner();
+            FichaEncargoCi fichaEncargoCi = scope.getOwner();
+            EncargoCi encargoCi = fichaEncargoCi.getOwner();
+            EncargosCorrectivos encargos=encargoCi.getOwner();
+            ExpedienteCorrectivo expediente = encargos.getOwner();
             FichaExpedienteCorrectivo expedienteInfo = (FichaExpedienteCorrectivo) expediente.getFichaExpedienteCorrectivo();
             Incidencia incidencia = (Incidencia) expedienteInfo.getEnlaceIncidenciaField().getNode();
 

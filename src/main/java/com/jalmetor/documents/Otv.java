@@ -22,10 +22,10 @@ public class Otv extends com.jalmetor.proxies.Otv<Otv.Schema> {
 
         @Override
         public void onCalculate(Otv scope) {
-            FichaEncargoV fichaEncargoV = (FichaEncargoV) scope.getOwner();
-            EncargoV encargoV = (EncargoV) fichaEncargoV.getOwner();
-            EncargosCorrectivos encargos=(EncargosCorrectivos)encargoV.getOwner();
-            ExpedienteCorrectivo expediente = (ExpedienteCorrectivo)encargos.getOwner();
+            FichaEncargoV fichaEncargoV = scope.getOwner();
+            EncargoV encargoV = fichaEncargoV.getOwner();
+            EncargosCorrectivos encargos=encargoV.getOwner();
+            ExpedienteCorrectivo expediente = encargos.getOwner();
             FichaExpedienteCorrectivo expedienteInfo = (FichaExpedienteCorrectivo) expediente.getFichaExpedienteCorrectivo();
             Incidencia incidencia = (Incidencia) expedienteInfo.getEnlaceIncidenciaField().getNode();
 

@@ -25,7 +25,7 @@ public class Ri extends com.jalmetor.proxies.Ri<Ri.Schema> {
         // would be filled by each in turn, with later ones overwriting.
         if (node instanceof Ptac) {
           Ptac parte = (Ptac) node;
-          Ptac.Schema schema = (Ptac.Schema) parte.getSchema();
+          Ptac.Schema schema = parte.getSchema();
           objetoActuacion = schema.getObjetoActuacion();
           responsable = schema.getResponsable();
           fechaInicioReal = schema.getFechaInicioReal();
@@ -42,7 +42,7 @@ public class Ri extends com.jalmetor.proxies.Ri<Ri.Schema> {
         }
         if (node instanceof Ptv) {
           Ptv parte = (Ptv) node;
-          Ptv.Schema schema = (Ptv.Schema) parte.getSchema();
+          Ptv.Schema schema = parte.getSchema();
           objetoActuacion = schema.getObjetoActuacion();
           responsable = schema.getResponsable();
           fechaInicioReal = schema.getFechaInicioReal();
@@ -73,7 +73,7 @@ public class Ri extends com.jalmetor.proxies.Ri<Ri.Schema> {
         }
         if (node instanceof Pin) {
           Pin parte = (Pin) node;
-          Pin.Schema schema = (Pin.Schema) parte.getSchema();
+          Pin.Schema schema = parte.getSchema();
           // A Pin owner gives only the object and incident type, and always the "No aceptada"
           // result.
           objetoActuacion = schema.getObjetoActuacion();

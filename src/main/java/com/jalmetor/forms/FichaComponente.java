@@ -36,7 +36,7 @@ public class FichaComponente extends
 
 			componente = (Componente<?>) scope.getOwner();
 
-			Componentes componentes = (Componentes) componente.getOwner();
+			Componentes componentes = componente.getOwner();
 
 			BPIBaseNode<?> instalacion = componentes.getOwner();
 

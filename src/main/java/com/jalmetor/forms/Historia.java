@@ -1,8 +1,5 @@
 package com.jalmetor.forms;
 
-import com.jalmetor.collections.Historial;
-import com.jalmetor.containers.Instalacion;
-
 import org.monet.bpi.BPIField;
 import org.monet.bpi.java.annotations.Definition;
 import org.monet.bpi.java.annotations.DefinitionSchema;
@@ -36,10 +33,10 @@ public class Historia extends com.jalmetor.proxies.Historia<Historia.Schema> {
 
 	public void onCreated() {
 
-		// This assumes a history entry always sits in a Historial owned by an Instalacion; any
-		// other owner fails the cast. The link is saved straight away.
+		// A history entry always sits in a Historial owned by an Instalacion, as the owners' types
+		// say. The link is saved straight away.
 		getPadreField().set(
-				((Instalacion) ((Historial) getOwner()).getOwner()).toLink());
+				getOwner().getOwner().toLink());
 		save();
 	}
 

@@ -86,7 +86,7 @@ public class Incidencia extends com.jalmetor.proxies.Incidencia<Incidencia.Schem
 						|| objeto instanceof LugarActuacion) {
 					getObjetoActuacionPadreField().clear();
 				} else {
-					Componentes componentes = (Componentes) ((Componente<?>) objeto)
+					Componentes componentes = ((Componente<?>) objeto)
 							.getOwner();
 					BPIBaseNode<?> objetoPadre = componentes.getOwner();
 

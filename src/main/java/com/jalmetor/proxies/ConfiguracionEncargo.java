@@ -55,7 +55,7 @@ public abstract class ConfiguracionEncargo<Schema extends ConfiguracionEncargo.S
     public DateTime getFechaInicio() {
         // Reads the field afresh each call; the value is null if the date is unset, and a non-date
         // field fails the cast.
-        return (DateTime) ((BPIFieldDate) this.getField("configuracion-encargo", "fecha-inicio")).get();
+        return ((BPIFieldDate) this.getField("configuracion-encargo", "fecha-inicio")).get();
     }
 
     public void setFechaInicio(DateTime value) {
@@ -70,7 +70,7 @@ public abstract class ConfiguracionEncargo<Schema extends ConfiguracionEncargo.S
     public DateTime getFechaFinLimite() {
         // The deadline is stored separately from the start date; nothing here checks that it comes
         // after the start.
-        return (DateTime) ((BPIFieldDate) this.getField("configuracion-encargo", "fecha-fin-limite")).get();
+        return ((BPIFieldDate) this.getField("configuracion-encargo", "fecha-fin-limite")).get();
     }
 
     public void setFechaFinLimite(DateTime value) {
@@ -83,7 +83,7 @@ public abstract class ConfiguracionEncargo<Schema extends ConfiguracionEncargo.S
 
     public String getObservaciones() {
         // Returns the raw memo text with no trimming or null replacement.
-        return (String) ((BPIFieldMemo) this.getField("configuracion-encargo", "observaciones")).get();
+        return ((BPIFieldMemo) this.getField("configuracion-encargo", "observaciones")).get();
     }
 
     public void setObservaciones(String value) {
@@ -96,7 +96,7 @@ public abstract class ConfiguracionEncargo<Schema extends ConfiguracionEncargo.S
 
     public Term getPrioridad() {
         // Returns the selected thesaurus Term, or null if nothing is selected.
-        return (Term) ((BPIFieldSelect) this.getField("configuracion-encargo", "prioridad")).get();
+        return ((BPIFieldSelect) this.getField("configuracion-encargo", "prioridad")).get();
     }
 
     public void setPrioridad(Term value) {

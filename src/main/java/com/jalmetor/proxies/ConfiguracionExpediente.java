@@ -50,7 +50,7 @@ public abstract class ConfiguracionExpediente<Schema extends ConfiguracionExpedi
 
     public Term getPrioridad() {
         // Null if no priority is chosen.
-        return (Term) ((BPIFieldSelect) this.getField("configuracion-expediente", "prioridad")).get();
+        return ((BPIFieldSelect) this.getField("configuracion-expediente", "prioridad")).get();
     }
 
     public void setPrioridad(Term value) {

@@ -100,7 +100,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public org.monet.bpi.types.DateTime getFechaCreacion() {
-    return (org.monet.bpi.types.DateTime)((BPIFieldDate)this.getField("configuracion-incidencia", "fecha-creacion")).get();
+    return ((BPIFieldDate)this.getField("configuracion-incidencia", "fecha-creacion")).get();
   }
 
   public void setFechaCreacion(org.monet.bpi.types.DateTime value) {
@@ -112,7 +112,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public org.monet.bpi.types.DateTime getFechaIncidencia() {
-    return (org.monet.bpi.types.DateTime)((BPIFieldDate)this.getField("configuracion-incidencia", "fecha-incidencia")).get();
+    return ((BPIFieldDate)this.getField("configuracion-incidencia", "fecha-incidencia")).get();
   }
 
   public void setFechaIncidencia(org.monet.bpi.types.DateTime value) {
@@ -124,7 +124,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public org.monet.bpi.types.Term getOrigen() {
-    return (org.monet.bpi.types.Term)((BPIFieldSelect)this.getField("configuracion-incidencia", "origen")).get();
+    return ((BPIFieldSelect)this.getField("configuracion-incidencia", "origen")).get();
   }
 
   public void setOrigen(org.monet.bpi.types.Term value) {
@@ -163,7 +163,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public String getRegistroEntrada() {
-    return (String)((BPIFieldText)this.getField("configuracion-incidencia", "registro-entrada")).get();
+    return ((BPIFieldText)this.getField("configuracion-incidencia", "registro-entrada")).get();
   }
 
   public void setRegistroEntrada(String value) {
@@ -175,7 +175,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public org.monet.bpi.types.Term getTipoIncidencia() {
-    return (org.monet.bpi.types.Term)((BPIFieldSelect)this.getField("configuracion-incidencia", "tipo-incidencia")).get();
+    return ((BPIFieldSelect)this.getField("configuracion-incidencia", "tipo-incidencia")).get();
   }
 
   public void setTipoIncidencia(org.monet.bpi.types.Term value) {
@@ -187,7 +187,7 @@ public abstract class ConfiguracionIncidencia<Schema extends ConfiguracionIncide
   }
 
   public String getDescripcion() {
-    return (String)((BPIFieldMemo)this.getField("configuracion-incidencia", "descripcion")).get();
+    return ((BPIFieldMemo)this.getField("configuracion-incidencia", "descripcion")).get();
   }
 
   public void setDescripcion(String value) {

@@ -76,19 +76,19 @@ public abstract class Contacto<Schema extends Contacto.Schema> extends BPINodeFo
       com.jalmetor.forms.Contacto node = (com.jalmetor.forms.Contacto) scope;
       // The label is copied from the nombre field, the same source as nombre below, so the two
       // always hold the same value after calculate.
-      this.label = (String) node.getNombreField().get();
+      this.label = node.getNombreField().get();
       if ((this.label == null) || (this.label.isEmpty())) {
         // When the nombre field is null or empty, this fixed text is used instead, so label is
         // never null or empty after calculate.
         this.label = "nombre contacto";
       }
-      this.nombre = (String) node.getNombreField().get();
+      this.nombre = node.getNombreField().get();
       if ((this.nombre == null) || (this.nombre.isEmpty())) {
         this.nombre = "nombre contacto";
       }
       // Telefono and correo electronico get no fallback and may stay null or empty.
-      this.telefono = (String) node.getTelefonoField().get();
-      this.correoElectronico = (String) node.getCorreoElectronicoField().get();
+      this.telefono = node.getTelefonoField().get();
+      this.correoElectronico = node.getCorreoElectronicoField().get();
       // The hook runs last, so subclasses see the fields already filled in and can overwrite them.
       this.onCalculate(node);
     }
@@ -117,7 +117,7 @@ public abstract class Contacto<Schema extends Contacto.Schema> extends BPINodeFo
   }
 
   public String getNombre() {
-    return (String)((BPIFieldText)this.getField("contacto", "nombre")).get();
+    return ((BPIFieldText)this.getField("contacto", "nombre")).get();
   }
 
   public void setNombre(String value) {
@@ -129,7 +129,7 @@ public abstract class Contacto<Schema extends Contacto.Schema> extends BPINodeFo
   }
 
   public String getTelefono() {
-    return (String)((BPIFieldPattern)this.getField("contacto", "telefono")).get();
+    return ((BPIFieldPattern)this.getField("contacto", "telefono")).get();
   }
 
   public void setTelefono(String value) {
@@ -141,7 +141,7 @@ public abstract class Contacto<Schema extends Contacto.Schema> extends BPINodeFo
   }
 
   public String getCorreoElectronico() {
-    return (String)((BPIFieldText)this.getField("contacto", "correo-electronico")).get();
+    return ((BPIFieldText)this.getField("contacto", "correo-electronico")).get();
   }
 
   public void setCorreoElectronico(String value) {

@@ -72,7 +72,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public Picture getImagen() {
-    return (Picture)((BPIFieldPicture)getField("ficha-componente", "imagen")).get();
+    return ((BPIFieldPicture)getField("ficha-componente", "imagen")).get();
   }
 
   public void setImagen(Picture value) {
@@ -84,7 +84,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getCodigo() {
-    return (String)((BPIFieldText)getField("ficha-componente", "codigo")).get();
+    return ((BPIFieldText)getField("ficha-componente", "codigo")).get();
   }
 
   public void setCodigo(String value) {
@@ -96,7 +96,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getNombre() {
-    return (String)((BPIFieldText)getField("ficha-componente", "nombre")).get();
+    return ((BPIFieldText)getField("ficha-componente", "nombre")).get();
   }
 
   public void setNombre(String value) {
@@ -108,7 +108,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getMarca() {
-    return (String)((BPIFieldText)getField("ficha-componente", "marca")).get();
+    return ((BPIFieldText)getField("ficha-componente", "marca")).get();
   }
 
   public void setMarca(String value) {
@@ -120,7 +120,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getModelo() {
-    return (String)((BPIFieldText)getField("ficha-componente", "modelo")).get();
+    return ((BPIFieldText)getField("ficha-componente", "modelo")).get();
   }
 
   public void setModelo(String value) {
@@ -132,7 +132,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getNumeroSerie() {
-    return (String)((BPIFieldText)getField("ficha-componente", "numero-serie")).get();
+    return ((BPIFieldText)getField("ficha-componente", "numero-serie")).get();
   }
 
   public void setNumeroSerie(String value) {
@@ -146,7 +146,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   public double getCantidad() {
     // Unboxing throws NullPointerException when the field holds no value; use getCantidadField()
     // to test first.
-    return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-componente", "cantidad")).get()).doubleValue();
+    return ((BPIFieldNumber)getField("ficha-componente", "cantidad")).get().doubleValue();
   }
 
   public void setCantidad(double value) {
@@ -159,7 +159,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public Term getCategoriaComponente() {
-    return (Term)((BPIFieldSelect)getField("ficha-componente", "categoria-componente")).get();
+    return ((BPIFieldSelect)getField("ficha-componente", "categoria-componente")).get();
   }
 
   public void setCategoriaComponente(Term value) {
@@ -171,7 +171,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public DateTime getFechaInstalacion() {
-    return (DateTime)((BPIFieldDate)getField("ficha-componente", "fecha-instalacion")).get();
+    return ((BPIFieldDate)getField("ficha-componente", "fecha-instalacion")).get();
   }
 
   public void setFechaInstalacion(DateTime value) {
@@ -184,7 +184,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
 
   public double getPrecio() {
     // Like getCantidad, this throws NullPointerException on an empty field.
-    return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-componente", "precio")).get()).doubleValue();
+    return ((BPIFieldNumber)getField("ficha-componente", "precio")).get().doubleValue();
   }
 
   public void setPrecio(double value) {
@@ -218,7 +218,7 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
   }
 
   public String getObservaciones() {
-    return (String)((BPIFieldMemo)getField("ficha-componente", "observaciones")).get();
+    return ((BPIFieldMemo)getField("ficha-componente", "observaciones")).get();
   }
 
   public void setObservaciones(String value) {
@@ -343,30 +343,30 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
       // Only the forms subclass is accepted as scope; other objects throw ClassCastException.
       com.jalmetor.forms.FichaComponente scope = (com.jalmetor.forms.FichaComponente)_scope;
 
-      codigo = (String)scope.getCodigoField().get();
+      codigo = scope.getCodigoField().get();
       // Null and empty both become a placeholder, so codigo is never null or empty after this
       // line.
       if (codigo == null || codigo.isEmpty()) codigo = "Sin codigo";
 
-      nombre = (String)scope.getNombreField().get();
+      nombre = scope.getNombreField().get();
       // This placeholder is lowercase, unlike the one for codigo, so comparisons must use the
       // exact text.
       if (nombre == null || nombre.isEmpty()) nombre = "sin nombre";
 
       // The rest are copied as-is, so they may be null when the form field is empty.
-      fechaInstalacion = (DateTime)scope.getFechaInstalacionField().get();
+      fechaInstalacion = scope.getFechaInstalacionField().get();
 
-      precio = (org.monet.bpi.types.Number)scope.getPrecioField().get();
+      precio = scope.getPrecioField().get();
 
-      marca = (String)scope.getMarcaField().get();
+      marca = scope.getMarcaField().get();
 
-      categoriaComponente = (Term)scope.getCategoriaComponenteField().get();
+      categoriaComponente = scope.getCategoriaComponenteField().get();
 
-      cantidad = (org.monet.bpi.types.Number)scope.getCantidadField().get();
+      cantidad = scope.getCantidadField().get();
 
-      modelo = (String)scope.getModeloField().get();
+      modelo = scope.getModeloField().get();
 
-      numeroSerie = (String)scope.getNumeroSerieField().get();
+      numeroSerie = scope.getNumeroSerieField().get();
 
 
       // Runs last so subclass logic can read or override the copied values.

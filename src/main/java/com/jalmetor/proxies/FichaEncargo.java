@@ -129,7 +129,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
       final com.jalmetor.forms.FichaEncargo scope = (com.jalmetor.forms.FichaEncargo)obj;
       // Both label and codigo are taken from the same "codigo" form field, so the label always
       // equals the code, or the placeholder when the code is missing.
-      this.label = (String) scope.getCodigoField().get();
+      this.label = scope.getCodigoField().get();
       boolean _or = false;
       boolean _equals = (this.label == null);
       if (_equals) {
@@ -143,7 +143,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
       if (_or) {
         this.label = "Sin definir";
       }
-      this.codigo = (String) scope.getCodigoField().get();
+      this.codigo = scope.getCodigoField().get();
       boolean _or_1 = false;
       boolean _equals_1 = (this.codigo == null);
       if (_equals_1) {
@@ -156,11 +156,11 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
         this.codigo = "Sin definir";
       }
       // These values are copied as they are, including null, with no placeholder.
-      this.fechaEnvioOt = (DateTime) scope.getFechaEnvioOtField().get();
-      this.fechaRecepcionPt = (DateTime) scope.getFechaRecepcionPtField().get();
-      this.fechaFinLimite = (DateTime) scope.getFechaFinLimiteField().get();
-      this.tipoEncargo = (String) scope.getTipoEncargoField().get();
-      this.contador = (Number) scope.getContadorField().get();
+      this.fechaEnvioOt = scope.getFechaEnvioOtField().get();
+      this.fechaRecepcionPt = scope.getFechaRecepcionPtField().get();
+      this.fechaFinLimite = scope.getFechaFinLimiteField().get();
+      this.tipoEncargo = scope.getTipoEncargoField().get();
+      this.contador = scope.getContadorField().get();
       // Called after every assignment above, so an override sees the fully copied state and may
       // overwrite any of it.
       this.onCalculate(scope);
@@ -216,7 +216,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
     }
     
     public Term getIncidenciaOperacion() {
-      return ((Term) ((BPIFieldSelect) this.getField("ficha-encargo", "incidencia-operacion")).get());
+      return ((BPIFieldSelect) this.getField("ficha-encargo", "incidencia-operacion")).get();
     }
     
     public void setIncidenciaOperacion(final Term value) {
@@ -228,7 +228,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
     }
     
     public Term getIncidenciaObjetoActuacion() {
-      return ((Term) ((BPIFieldSelect) this.getField("ficha-encargo", "incidencia-objeto-actuacion")).get());
+      return ((BPIFieldSelect) this.getField("ficha-encargo", "incidencia-objeto-actuacion")).get();
     }
     
     public void setIncidenciaObjetoActuacion(final Term value) {
@@ -254,7 +254,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public Link getOt() {
-    return ((Link) ((BPIFieldNode<OT>) this.getField("ficha-encargo", "ot")).get());
+    return ((BPIFieldNode<OT>) this.getField("ficha-encargo", "ot")).get();
   }
   
   public Term getOtAsTerm() {
@@ -270,7 +270,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public Link getPt() {
-    return ((Link) ((BPIFieldNode<PT>) this.getField("ficha-encargo", "pt")).get());
+    return ((BPIFieldNode<PT>) this.getField("ficha-encargo", "pt")).get();
   }
   
   public Term getPtAsTerm() {
@@ -286,7 +286,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public DateTime getFechaInicio() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo", "fecha-inicio")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo", "fecha-inicio")).get();
   }
   
   public void setFechaInicio(final DateTime value) {
@@ -298,7 +298,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public DateTime getFechaFinLimite() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo", "fecha-fin-limite")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo", "fecha-fin-limite")).get();
   }
   
   public void setFechaFinLimite(final DateTime value) {
@@ -310,7 +310,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public DateTime getFechaEnvioOt() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo", "fecha-envio-ot")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo", "fecha-envio-ot")).get();
   }
   
   public void setFechaEnvioOt(final DateTime value) {
@@ -322,7 +322,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public DateTime getFechaRecepcionPt() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo", "fecha-recepcion-pt")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo", "fecha-recepcion-pt")).get();
   }
   
   public void setFechaRecepcionPt(final DateTime value) {
@@ -334,7 +334,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public String getObservaciones() {
-    return ((String) ((BPIFieldMemo) this.getField("ficha-encargo", "observaciones")).get());
+    return ((BPIFieldMemo) this.getField("ficha-encargo", "observaciones")).get();
   }
   
   public void setObservaciones(final String value) {
@@ -350,7 +350,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
    * getter for coste-material-facturable and getContador behave the same way.
    */
   public double getCosteEsfuerzoFacturable() {
-    return ((Number) ((BPIFieldNumber) this.getField("ficha-encargo", "coste-esfuerzo-facturable")).get()).doubleValue();
+    return ((BPIFieldNumber) this.getField("ficha-encargo", "coste-esfuerzo-facturable")).get().doubleValue();
   }
   
   public void setCosteEsfuerzoFacturable(final double value) {
@@ -363,7 +363,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public double getCosteMaterialFacturable() {
-    return ((Number) ((BPIFieldNumber) this.getField("ficha-encargo", "coste-material-facturable")).get()).doubleValue();
+    return ((BPIFieldNumber) this.getField("ficha-encargo", "coste-material-facturable")).get().doubleValue();
   }
   
   public void setCosteMaterialFacturable(final double value) {
@@ -375,7 +375,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public String getCodigo() {
-    return ((String) ((BPIFieldText) this.getField("ficha-encargo", "codigo")).get());
+    return ((BPIFieldText) this.getField("ficha-encargo", "codigo")).get();
   }
   
   public void setCodigo(final String value) {
@@ -387,7 +387,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public Term getPrioridad() {
-    return ((Term) ((BPIFieldSelect) this.getField("ficha-encargo", "prioridad")).get());
+    return ((BPIFieldSelect) this.getField("ficha-encargo", "prioridad")).get();
   }
   
   public void setPrioridad(final Term value) {
@@ -403,7 +403,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public double getContador() {
-    return ((Number) ((BPIFieldNumber) this.getField("ficha-encargo", "contador")).get()).doubleValue();
+    return ((BPIFieldNumber) this.getField("ficha-encargo", "contador")).get().doubleValue();
   }
   
   public void setContador(final double value) {
@@ -415,7 +415,7 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
   }
   
   public String getTipoEncargo() {
-    return ((String) ((BPIFieldText) this.getField("ficha-encargo", "tipo-encargo")).get());
+    return ((BPIFieldText) this.getField("ficha-encargo", "tipo-encargo")).get();
   }
   
   public void setTipoEncargo(final String value) {

@@ -100,9 +100,9 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
       
       final com.jalmetor.forms.FichaEncargoCi scope = (com.jalmetor.forms.FichaEncargoCi)form;
       // idPadre is never filled in here. It changes only through its setter or deserialization.
-      this.fechaFinReal = (DateTime) scope.getFechaFinRealField().get();
-      this.calculoCoste = (Number) scope.getCalculoCosteField().get();
-      this.calculoCosteFacturable = (Number) scope.getCalculoCosteFacturableField().get();
+      this.fechaFinReal = scope.getFechaFinRealField().get();
+      this.calculoCoste = scope.getCalculoCosteField().get();
+      this.calculoCosteFacturable = scope.getCalculoCosteFacturableField().get();
       
       this.onCalculate(scope);
     }
@@ -154,7 +154,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   
   public boolean getResultado() {
     // Unboxing a null Boolean throws NullPointerException when resultado has not been set.
-    return ((Boolean) ((BPIFieldBoolean) this.getField("ficha-encargo-ci", "resultado")).get());
+    return ((BPIFieldBoolean) this.getField("ficha-encargo-ci", "resultado")).get();
   }
   
   public void setResultado(final boolean value) {
@@ -166,7 +166,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   }
   
   public DateTime getFechaInicioReal() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo-ci", "fecha-inicio-real")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo-ci", "fecha-inicio-real")).get();
   }
   
   public void setFechaInicioReal(final DateTime value) {
@@ -178,7 +178,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   }
   
   public DateTime getFechaFinReal() {
-    return ((DateTime) ((BPIFieldDate) this.getField("ficha-encargo-ci", "fecha-fin-real")).get());
+    return ((BPIFieldDate) this.getField("ficha-encargo-ci", "fecha-fin-real")).get();
   }
   
   public void setFechaFinReal(final DateTime value) {
@@ -194,7 +194,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   }
   
   public String getObservacionesResultado() {
-    return ((String) ((BPIFieldMemo) this.getField("ficha-encargo-ci", "observaciones-resultado")).get());
+    return ((BPIFieldMemo) this.getField("ficha-encargo-ci", "observaciones-resultado")).get();
   }
   
   public void setObservacionesResultado(final String value) {
@@ -208,7 +208,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   public double getCalculoCoste() {
     // Like the base numeric getters, this throws NullPointerException when calculo-coste has no
     // value. getCalculoCosteFacturable behaves the same way.
-    return ((Number) ((BPIFieldNumber) this.getField("ficha-encargo-ci", "calculo-coste")).get()).doubleValue();
+    return ((BPIFieldNumber) this.getField("ficha-encargo-ci", "calculo-coste")).get().doubleValue();
   }
   
   public void setCalculoCoste(final double value) {
@@ -220,7 +220,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   }
   
   public double getCalculoCosteFacturable() {
-    return ((Number) ((BPIFieldNumber) this.getField("ficha-encargo-ci", "calculo-coste-facturable")).get()).doubleValue();
+    return ((BPIFieldNumber) this.getField("ficha-encargo-ci", "calculo-coste-facturable")).get().doubleValue();
   }
   
   public void setCalculoCosteFacturable(final double value) {
@@ -232,7 +232,7 @@ public abstract class FichaEncargoCi<Schema extends FichaEncargoCi.Schema> exten
   }
   
   public Picture getImagenResultado() {
-    return ((Picture) ((BPIFieldPicture) this.getField("ficha-encargo-ci", "imagen-resultado")).get());
+    return ((BPIFieldPicture) this.getField("ficha-encargo-ci", "imagen-resultado")).get();
   }
   
   public void setImagenResultado(final Picture value) {

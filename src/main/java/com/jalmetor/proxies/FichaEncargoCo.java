@@ -162,7 +162,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	}
 
 	public DateTime getFechaInicioReal() {
-		return (DateTime)((BPIFieldDate)getField("ficha-encargo-co", "fecha-inicio-real")).get();
+		return ((BPIFieldDate)getField("ficha-encargo-co", "fecha-inicio-real")).get();
 	}
 
 	public void setFechaInicioReal(DateTime value) {
@@ -174,7 +174,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	}
 
 	public DateTime getFechaFinReal() {
-		return (DateTime)((BPIFieldDate)getField("ficha-encargo-co", "fecha-fin-real")).get();
+		return ((BPIFieldDate)getField("ficha-encargo-co", "fecha-fin-real")).get();
 	}
 
 	public void setFechaFinReal(DateTime value) {
@@ -190,7 +190,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	}
 
 	public String getObservacionesResultado() {
-		return (String)((BPIFieldMemo)getField("ficha-encargo-co", "observaciones-resultado")).get();
+		return ((BPIFieldMemo)getField("ficha-encargo-co", "observaciones-resultado")).get();
 	}
 
 	public void setObservacionesResultado(String value) {
@@ -204,7 +204,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	public double getCalculoCoste() {
 		// Unboxing through doubleValue throws NullPointerException when the field is empty, so use
 		// the Field accessor to test for null.
-		return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-encargo-co", "calculo-coste")).get()).doubleValue();
+		return ((BPIFieldNumber)getField("ficha-encargo-co", "calculo-coste")).get().doubleValue();
 	}
 
 	public void setCalculoCoste(double value) {
@@ -217,7 +217,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	}
 
 	public double getCalculoCosteFacturable() {
-		return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-encargo-co", "calculo-coste-facturable")).get()).doubleValue();
+		return ((BPIFieldNumber)getField("ficha-encargo-co", "calculo-coste-facturable")).get().doubleValue();
 	}
 
 	public void setCalculoCosteFacturable(double value) {
@@ -229,7 +229,7 @@ public abstract class FichaEncargoCo<Schema extends com.jalmetor.proxies.FichaEn
 	}
 
 	public Picture getImagenResultado() {
-		return (Picture)((BPIFieldPicture)getField("ficha-encargo-co", "imagen-resultado")).get();
+		return ((BPIFieldPicture)getField("ficha-encargo-co", "imagen-resultado")).get();
 	}
 
 	public void setImagenResultado(Picture value) {

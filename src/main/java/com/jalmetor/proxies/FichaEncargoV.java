@@ -158,7 +158,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public DateTime getFechaInicioReal() {
-		return (DateTime)((BPIFieldDate)getField("ficha-encargo-v", "fecha-inicio-real")).get();
+		return ((BPIFieldDate)getField("ficha-encargo-v", "fecha-inicio-real")).get();
 	}
 
 	public void setFechaInicioReal(DateTime value) {
@@ -170,7 +170,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public DateTime getFechaFinReal() {
-		return (DateTime)((BPIFieldDate)getField("ficha-encargo-v", "fecha-fin-real")).get();
+		return ((BPIFieldDate)getField("ficha-encargo-v", "fecha-fin-real")).get();
 	}
 
 	public void setFechaFinReal(DateTime value) {
@@ -186,7 +186,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public String getObservacionesResultado() {
-		return (String)((BPIFieldMemo)getField("ficha-encargo-v", "observaciones-resultado")).get();
+		return ((BPIFieldMemo)getField("ficha-encargo-v", "observaciones-resultado")).get();
 	}
 
 	public void setObservacionesResultado(String value) {
@@ -200,7 +200,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	public double getCalculoCoste() {
 		// Throws NullPointerException when the field is empty; read the Field accessor first if
 		// the value may be missing.
-		return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-encargo-v", "calculo-coste")).get()).doubleValue();
+		return ((BPIFieldNumber)getField("ficha-encargo-v", "calculo-coste")).get().doubleValue();
 	}
 
 	public void setCalculoCoste(double value) {
@@ -213,7 +213,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public double getCalculoCosteFacturable() {
-		return ((org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-encargo-v", "calculo-coste-facturable")).get()).doubleValue();
+		return ((BPIFieldNumber)getField("ficha-encargo-v", "calculo-coste-facturable")).get().doubleValue();
 	}
 
 	public void setCalculoCosteFacturable(double value) {
@@ -225,7 +225,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public Picture getImagenResultado() {
-		return (Picture)((BPIFieldPicture)getField("ficha-encargo-v", "imagen-resultado")).get();
+		return ((BPIFieldPicture)getField("ficha-encargo-v", "imagen-resultado")).get();
 	}
 
 	public void setImagenResultado(Picture value) {
@@ -240,7 +240,7 @@ public abstract class FichaEncargoV<Schema extends com.jalmetor.proxies.FichaEnc
 	}
 
 	public String getAutoCodigo() {
-		return (String)((BPIFieldSerial)getField("ficha-encargo-v", "auto-codigo")).get();
+		return ((BPIFieldSerial)getField("ficha-encargo-v", "auto-codigo")).get();
 	}
 
 	public void setAutoCodigo(String value) {

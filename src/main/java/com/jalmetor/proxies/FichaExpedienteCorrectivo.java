@@ -194,7 +194,7 @@ public abstract class FichaExpedienteCorrectivo<Schema extends com.jalmetor.prox
 	}
 
 	public DateTime getFechaApertura() {
-		return (DateTime)((BPIFieldDate)getField("ficha-expediente-correctivo", "fecha-apertura")).get();
+		return ((BPIFieldDate)getField("ficha-expediente-correctivo", "fecha-apertura")).get();
 	}
 
 	public void setFechaApertura(DateTime value) {
@@ -206,7 +206,7 @@ public abstract class FichaExpedienteCorrectivo<Schema extends com.jalmetor.prox
 	}
 
 	public DateTime getFechaArchivo() {
-		return (DateTime)((BPIFieldDate)getField("ficha-expediente-correctivo", "fecha-archivo")).get();
+		return ((BPIFieldDate)getField("ficha-expediente-correctivo", "fecha-archivo")).get();
 	}
 
 	public void setFechaArchivo(DateTime value) {
@@ -253,7 +253,7 @@ public abstract class FichaExpedienteCorrectivo<Schema extends com.jalmetor.prox
 	}
 
 	public Term getPrioridad() {
-		return (Term)((BPIFieldSelect)getField("ficha-expediente-correctivo", "prioridad")).get();
+		return ((BPIFieldSelect)getField("ficha-expediente-correctivo", "prioridad")).get();
 	}
 
 	public void setPrioridad(Term value) {
@@ -265,7 +265,7 @@ public abstract class FichaExpedienteCorrectivo<Schema extends com.jalmetor.prox
 	}
 
 	public Term getEstado() {
-		return (Term)((BPIFieldSelect)getField("ficha-expediente-correctivo", "estado")).get();
+		return ((BPIFieldSelect)getField("ficha-expediente-correctivo", "estado")).get();
 	}
 
 	public void setEstado(Term value) {
@@ -279,7 +279,7 @@ public abstract class FichaExpedienteCorrectivo<Schema extends com.jalmetor.prox
 	public String getCodigo() {
 		// Returns the raw serial value, which can be null or empty; the "sin código" default
 		// exists only in the snapshot.
-		return (String)((BPIFieldSerial)getField("ficha-expediente-correctivo", "codigo")).get();
+		return ((BPIFieldSerial)getField("ficha-expediente-correctivo", "codigo")).get();
 	}
 
 	public void setCodigo(String value) {

@@ -75,7 +75,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
   {
     // The picture value is read from a fresh field lookup each call, so it reflects the current
     // form state rather than a cached copy.
-    return (Picture)((BPIFieldPicture)getField("ficha-expediente-preventivo", "imagen-expediente")).get();
+    return ((BPIFieldPicture)getField("ficha-expediente-preventivo", "imagen-expediente")).get();
   }
 
   public void setImagenExpediente(Picture value)
@@ -90,7 +90,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
   public DateTime getFechaApertura()
   {
-    return (DateTime)((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-apertura")).get();
+    return ((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-apertura")).get();
   }
 
   public void setFechaApertura(DateTime value)
@@ -105,7 +105,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
   public DateTime getFechaArchivo()
   {
-    return (DateTime)((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-archivo")).get();
+    return ((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-archivo")).get();
   }
 
   public void setFechaArchivo(DateTime value)
@@ -120,7 +120,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
   public String getCodigo()
   {
-    return (String)((BPIFieldText)getField("ficha-expediente-preventivo", "codigo")).get();
+    return ((BPIFieldText)getField("ficha-expediente-preventivo", "codigo")).get();
   }
 
   public void setCodigo(String value)
@@ -135,7 +135,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
   public String getCuadrilla()
   {
-    return (String)((BPIFieldText)getField("ficha-expediente-preventivo", "cuadrilla")).get();
+    return ((BPIFieldText)getField("ficha-expediente-preventivo", "cuadrilla")).get();
   }
 
   public void setCuadrilla(String value)
@@ -150,7 +150,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
   public Term getEstado()
   {
-    return (Term)((BPIFieldSelect)getField("ficha-expediente-preventivo", "estado")).get();
+    return ((BPIFieldSelect)getField("ficha-expediente-preventivo", "estado")).get();
   }
 
   public void setEstado(Term value)
@@ -215,7 +215,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public Term getObjetoActuacion()
     {
-      return (Term)((BPIFieldSelect)getField("ficha-expediente-preventivo", "objeto-actuacion")).get();
+      return ((BPIFieldSelect)getField("ficha-expediente-preventivo", "objeto-actuacion")).get();
     }
 
     public void setObjetoActuacion(Term value)
@@ -230,7 +230,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public CheckList getOperaciones()
     {
-      return (CheckList)((BPIFieldCheck)getField("ficha-expediente-preventivo", "operaciones")).get();
+      return ((BPIFieldCheck)getField("ficha-expediente-preventivo", "operaciones")).get();
     }
 
     public void setOperaciones(CheckList value)
@@ -245,7 +245,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public String getObservaciones()
     {
-      return (String)((BPIFieldMemo)getField("ficha-expediente-preventivo", "observaciones")).get();
+      return ((BPIFieldMemo)getField("ficha-expediente-preventivo", "observaciones")).get();
     }
 
     public void setObservaciones(String value)
@@ -260,7 +260,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public String getOrdenOperaciones()
     {
-      return (String)((BPIFieldText)getField("ficha-expediente-preventivo", "orden-operaciones")).get();
+      return ((BPIFieldText)getField("ficha-expediente-preventivo", "orden-operaciones")).get();
     }
 
     public void setOrdenOperaciones(String value)
@@ -296,7 +296,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public String getOrden()
     {
-      return (String)((BPIFieldText)getField("ficha-expediente-preventivo", "orden")).get();
+      return ((BPIFieldText)getField("ficha-expediente-preventivo", "orden")).get();
     }
 
     public void setOrden(String value)
@@ -311,7 +311,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public DateTime getFechaObservaciones()
     {
-      return (DateTime)((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-observaciones")).get();
+      return ((BPIFieldDate)getField("ficha-expediente-preventivo", "fecha-observaciones")).get();
     }
 
     public void setFechaObservaciones(DateTime value)
@@ -326,7 +326,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
     public String getObservacionesPtap()
     {
-      return (String)((BPIFieldMemo)getField("ficha-expediente-preventivo", "observaciones-ptap")).get();
+      return ((BPIFieldMemo)getField("ficha-expediente-preventivo", "observaciones-ptap")).get();
     }
 
     public void setObservacionesPtap(String value)
@@ -345,7 +345,7 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
      */
     public boolean getNoValidado()
     {
-      return (Boolean)((BPIFieldBoolean)getField("ficha-expediente-preventivo", "no-validado")).get();
+      return ((BPIFieldBoolean)getField("ficha-expediente-preventivo", "no-validado")).get();
     }
 
     public void setNoValidado(boolean value)
@@ -451,15 +451,15 @@ public abstract class FichaExpedientePreventivo<Schema extends BPISchema, Generi
 
       // The label takes the raw code before any default is applied, so an empty code leaves the
       // label null or empty while codigo gets the placeholder.
-      this.label=(String)scope.getCodigoField().get();
-      this.codigo= (String)scope.getCodigoField().get();
+      this.label=scope.getCodigoField().get();
+      this.codigo= scope.getCodigoField().get();
       // Null or empty codes become the placeholder "sin código", written as a Unicode escape to
       // keep the source ASCII.
       if(codigo == null || codigo.isEmpty()) codigo="sin c\u00f3digo";
 
-      this.fechaApertura = (DateTime)scope.getFechaAperturaField().get();
-      this.fechaArchivo = (DateTime)scope.getFechaArchivoField().get();
-      this.estado = (Term)scope.getEstadoField().get();
+      this.fechaApertura = scope.getFechaAperturaField().get();
+      this.fechaArchivo = scope.getFechaArchivoField().get();
+      this.estado = scope.getEstadoField().get();
 
       // Runs last, so subclasses see the copied fields and can override any of them, the code
       // default included.

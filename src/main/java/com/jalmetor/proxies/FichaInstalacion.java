@@ -73,7 +73,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public Picture getImagen()
   {
-    return (Picture)((BPIFieldPicture)getField("ficha-instalacion", "imagen")).get();
+    return ((BPIFieldPicture)getField("ficha-instalacion", "imagen")).get();
   }
 
   public void setImagen(Picture value)
@@ -88,7 +88,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getCodigo()
   {
-    return (String)((BPIFieldText)getField("ficha-instalacion", "codigo")).get();
+    return ((BPIFieldText)getField("ficha-instalacion", "codigo")).get();
   }
 
   public void setCodigo(String value)
@@ -103,7 +103,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getNombre()
   {
-    return (String)((BPIFieldText)getField("ficha-instalacion", "nombre")).get();
+    return ((BPIFieldText)getField("ficha-instalacion", "nombre")).get();
   }
 
   public void setNombre(String value)
@@ -118,7 +118,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public DateTime getFechaInstalacion()
   {
-    return (DateTime)((BPIFieldDate)getField("ficha-instalacion", "fecha-instalacion")).get();
+    return ((BPIFieldDate)getField("ficha-instalacion", "fecha-instalacion")).get();
   }
 
   public void setFechaInstalacion(DateTime value)
@@ -133,7 +133,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public Term getDistrito()
   {
-    return (Term)((BPIFieldSelect)getField("ficha-instalacion", "distrito")).get();
+    return ((BPIFieldSelect)getField("ficha-instalacion", "distrito")).get();
   }
 
   public void setDistrito(Term value)
@@ -148,7 +148,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public Term getBarrio()
   {
-    return (Term)((BPIFieldSelect)getField("ficha-instalacion", "barrio")).get();
+    return ((BPIFieldSelect)getField("ficha-instalacion", "barrio")).get();
   }
 
   public void setBarrio(Term value)
@@ -163,7 +163,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getDireccion()
   {
-    return (String)((BPIFieldText)getField("ficha-instalacion", "direccion")).get();
+    return ((BPIFieldText)getField("ficha-instalacion", "direccion")).get();
   }
 
   public void setDireccion(String value)
@@ -178,7 +178,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getCodigoPostal()
   {
-    return (String)((BPIFieldText)getField("ficha-instalacion", "codigo-postal")).get();
+    return ((BPIFieldText)getField("ficha-instalacion", "codigo-postal")).get();
   }
 
   public void setCodigoPostal(String value)
@@ -193,7 +193,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getAtributosGeograficos()
   {
-    return (String)((BPIFieldText)getField("ficha-instalacion", "atributos-geograficos")).get();
+    return ((BPIFieldText)getField("ficha-instalacion", "atributos-geograficos")).get();
   }
 
   public void setAtributosGeograficos(String value)
@@ -208,7 +208,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public Term getCategoriaInstalacion()
   {
-    return (Term)((BPIFieldSelect)getField("ficha-instalacion", "categoria-instalacion")).get();
+    return ((BPIFieldSelect)getField("ficha-instalacion", "categoria-instalacion")).get();
   }
 
   public void setCategoriaInstalacion(Term value)
@@ -224,7 +224,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
   public double getPrecio()
   {
     // Unboxes through the library Number type. An empty price field yields 0.
-    org.monet.bpi.types.Number precio = (org.monet.bpi.types.Number)((BPIFieldNumber)getField("ficha-instalacion", "precio")).get();
+    org.monet.bpi.types.Number precio = ((BPIFieldNumber)getField("ficha-instalacion", "precio")).get();
     return precio != null ? precio.doubleValue() : 0;
   }
 
@@ -241,7 +241,7 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
 
   public String getObservaciones()
   {
-    return (String)((BPIFieldMemo)getField("ficha-instalacion", "observaciones")).get();
+    return ((BPIFieldMemo)getField("ficha-instalacion", "observaciones")).get();
   }
 
   public void setObservaciones(String value)
@@ -370,19 +370,19 @@ public abstract class FichaInstalacion<Schema extends FichaInstalacion.Schema> e
     {
       com.jalmetor.forms.FichaInstalacion scope = (com.jalmetor.forms.FichaInstalacion)obj;
 
-      this.codigo = (String)scope.getCodigoField().get();
+      this.codigo = scope.getCodigoField().get();
       // A null or empty code becomes "Sin codigo". Its capitalisation and lack of accent differ
       // from the expediente schema's "sin código", so the two placeholders do not compare equal.
       if(codigo == null || codigo.isEmpty())
         codigo="Sin codigo";
-      this.nombre = (String)scope.getNombreField().get();
+      this.nombre = scope.getNombreField().get();
       // A null or empty name becomes "sin nombre".
       if(nombre == null || nombre.isEmpty())
         nombre="sin nombre";
 
-      this.fechaInstalacion = (DateTime)scope.getFechaInstalacionField().get();
-      this.barrio = (Term)scope.getBarrioField().get();
-      this.distrito = (Term)scope.getDistritoField().get();
+      this.fechaInstalacion = scope.getFechaInstalacionField().get();
+      this.barrio = scope.getBarrioField().get();
+      this.distrito = scope.getDistritoField().get();
 
       // Runs after the defaults are applied, so subclasses see the substituted placeholders, not
       // the raw empty values.

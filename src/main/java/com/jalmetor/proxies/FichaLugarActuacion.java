@@ -68,9 +68,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public String getCodigo() {
-		// get() returns Object, so the cast to String fails with ClassCastException if the field
-		// ever holds another type.
-		return (String)((BPIFieldText)this.getField("ficha-lugar-actuacion", "codigo")).get();
+		return ((BPIFieldText)this.getField("ficha-lugar-actuacion", "codigo")).get();
 	}
 	
 	public void setCodigo(String value) {
@@ -82,7 +80,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public String getNombre() {
-		return (String)((BPIFieldText)this.getField("ficha-lugar-actuacion", "nombre")).get();
+		return ((BPIFieldText)this.getField("ficha-lugar-actuacion", "nombre")).get();
 	}
 	
 	public void setNombre(String value) {
@@ -94,7 +92,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public Term getDistrito() {
-		return (Term)((BPIFieldSelect)this.getField("ficha-lugar-actuacion", "distrito")).get();
+		return ((BPIFieldSelect)this.getField("ficha-lugar-actuacion", "distrito")).get();
 	}
 	
 	public void setDistrito(Term value) {
@@ -106,7 +104,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public Term getBarrio() {
-		return (Term)((BPIFieldSelect)this.getField("ficha-lugar-actuacion", "barrio")).get();
+		return ((BPIFieldSelect)this.getField("ficha-lugar-actuacion", "barrio")).get();
 	}
 	
 	public void setBarrio(Term value) {
@@ -118,7 +116,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public String getDireccion() {
-		return (String)((BPIFieldText)this.getField("ficha-lugar-actuacion", "direccion")).get();
+		return ((BPIFieldText)this.getField("ficha-lugar-actuacion", "direccion")).get();
 	}
 	
 	public void setDireccion(String value) {
@@ -130,7 +128,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public String getCodigoPostal() {
-		return (String)((BPIFieldText)this.getField("ficha-lugar-actuacion", "codigo-postal")).get();
+		return ((BPIFieldText)this.getField("ficha-lugar-actuacion", "codigo-postal")).get();
 	}
 	
 	public void setCodigoPostal(String value) {
@@ -142,7 +140,7 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 	}
 	
 	public String getAtributosGeograficos() {
-		return (String)((BPIFieldText)this.getField("ficha-lugar-actuacion", "atributos-geograficos")).get();
+		return ((BPIFieldText)this.getField("ficha-lugar-actuacion", "atributos-geograficos")).get();
 	}
 	
 	public void setAtributosGeograficos(String value) {
@@ -263,14 +261,14 @@ public abstract class FichaLugarActuacion<Schema extends FichaLugarActuacion.Sch
 		public void calculate(Object form) {
 			com.jalmetor.forms.FichaLugarActuacion scope = (com.jalmetor.forms.FichaLugarActuacion)form;
 			
-			this.codigo = (String)scope.getCodigoField().get();
+			this.codigo = scope.getCodigoField().get();
 			// A null or empty code is replaced so the stored codigo is never blank; for example ""
 			// becomes "Sin codigo". Nombre, distrito and barrio are copied as is, nulls included.
 			if (this.codigo == null || this.codigo.isEmpty())
 				this.codigo = "Sin codigo";
-			this.nombre = (String)scope.getNombreField().get();
-			this.distrito = (Term)scope.getDistritoField().get();
-			this.barrio = (Term)scope.getBarrioField().get();
+			this.nombre = scope.getNombreField().get();
+			this.distrito = scope.getDistritoField().get();
+			this.barrio = scope.getBarrioField().get();
 			
 			onCalculate (scope);
 		}

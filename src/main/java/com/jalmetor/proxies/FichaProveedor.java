@@ -50,7 +50,7 @@ public abstract class FichaProveedor<Schema extends FichaProveedor.Schema> exten
 	}
 	
 	public String getEmpresa() {
-		return (String)((BPIFieldText)this.getField("ficha-proveedor", "empresa")).get();
+		return ((BPIFieldText)this.getField("ficha-proveedor", "empresa")).get();
 	}
 	
 	public void setEmpresa(String value) {
@@ -62,7 +62,7 @@ public abstract class FichaProveedor<Schema extends FichaProveedor.Schema> exten
 	}
 	
 	public String getDireccion() {
-		return (String)((BPIFieldText)this.getField("ficha-proveedor", "direccion")).get();
+		return ((BPIFieldText)this.getField("ficha-proveedor", "direccion")).get();
 	}
 	
 	public void setDireccion(String value) {
@@ -75,7 +75,7 @@ public abstract class FichaProveedor<Schema extends FichaProveedor.Schema> exten
 	
 	public String getTelefono() {
 		// The telefono field is a pattern field but its value is still read back as a String.
-		return (String)((BPIFieldPattern)this.getField("ficha-proveedor", "telefono")).get();
+		return ((BPIFieldPattern)this.getField("ficha-proveedor", "telefono")).get();
 	}
 	
 	public void setTelefono(String value) {
@@ -87,7 +87,7 @@ public abstract class FichaProveedor<Schema extends FichaProveedor.Schema> exten
 	}
 	
 	public String getCorreoElectronico() {
-		return (String)((BPIFieldText)this.getField("ficha-proveedor", "correo-electronico")).get();
+		return ((BPIFieldText)this.getField("ficha-proveedor", "correo-electronico")).get();
 	}
 	
 	public void setCorreoElectronico(String value) {
@@ -181,17 +181,17 @@ public abstract class FichaProveedor<Schema extends FichaProveedor.Schema> exten
 			
 			// Label and empresa both come from the empresa field and share the same fallback, so
 			// an empty company name yields "proveedor" in both.
-			this.label = (String)scope.getEmpresaField().get();
+			this.label = scope.getEmpresaField().get();
 			if (this.label == null || this.label.isEmpty())
 				this.label = "proveedor";
-			this.empresa = (String)scope.getEmpresaField().get();
+			this.empresa = scope.getEmpresaField().get();
 			if (this.empresa == null || this.empresa.isEmpty())
 				this.empresa = "proveedor";
-			this.direccion = (String)scope.getDireccionField().get();
+			this.direccion = scope.getDireccionField().get();
 			// Direccion, telefono and correoElectronico are copied without a default and may end
 			// up null.
-			this.telefono = (String)scope.getTelefonoField().get();
-			this.correoElectronico = (String)scope.getCorreoElectronicoField().get();
+			this.telefono = scope.getTelefonoField().get();
+			this.correoElectronico = scope.getCorreoElectronicoField().get();
 			
 			onCalculate (scope);
 		}

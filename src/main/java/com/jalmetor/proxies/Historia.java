@@ -64,7 +64,7 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 	}
 	
 	public Picture getImagenHistorial() {
-		return (Picture)((BPIFieldPicture)this.getField("historia", "imagen-historial")).get();
+		return ((BPIFieldPicture)this.getField("historia", "imagen-historial")).get();
 	}
 	
 	public void setImagenHistorial(Picture value) {
@@ -76,7 +76,7 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 	}
 	
 	public String getCodigo() {
-		return (String)((BPIFieldSerial)this.getField("historia", "codigo")).get();
+		return ((BPIFieldSerial)this.getField("historia", "codigo")).get();
 	}
 	
 	public void setCodigo(String value) {
@@ -156,7 +156,7 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 	}
 	
 	public DateTime getFecha() {
-		return (DateTime)((BPIFieldDate)this.getField("historia", "fecha")).get();
+		return ((BPIFieldDate)this.getField("historia", "fecha")).get();
 	}
 	
 	public void setFecha(DateTime value) {
@@ -168,7 +168,7 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 	}
 	
 	public String getDescripcion() {
-		return (String)((BPIFieldMemo)this.getField("historia", "descripcion")).get();
+		return ((BPIFieldMemo)this.getField("historia", "descripcion")).get();
 	}
 	
 	public void setDescripcion(String value) {
@@ -292,16 +292,16 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 
 			// Label and codigo both come from the serial codigo field with the same fallback, so
 			// an empty serial gives "Sin codigo" for both.
-			this.label = (String)scope.getCodigoField().get();
+			this.label = scope.getCodigoField().get();
 			if (this.label == null || this.label.isEmpty())
 				this.label = "Sin codigo";
-			this.codigo = (String)scope.getCodigoField().get();
+			this.codigo = scope.getCodigoField().get();
 			if (this.codigo == null || this.codigo.isEmpty())
 				this.codigo = "Sin codigo";
-			this.fecha = (DateTime)scope.getFechaField().get();
-			this.descripcion = (String)scope.getDescripcionField().get();
+			this.fecha = scope.getFechaField().get();
+			this.descripcion = scope.getDescripcionField().get();
 			// Componente takes the objeto-actuacion link in its Term form, not the Link itself.
-			this.componente = (Term)scope.getObjetoActuacionField().getAsTerm();
+			this.componente = scope.getObjetoActuacionField().getAsTerm();
 
 			onCalculate (scope);
 		}
@@ -325,7 +325,7 @@ public abstract class Historia<Schema extends Historia.Schema> extends BPINodeFo
 		 * conditioned.
 		 */
 		public boolean isConditioned() {
-			String value = (String)this.getIndicatorValue("conditioned");
+			String value = this.getIndicatorValue("conditioned");
 			
 			if (value == null || value.isEmpty())
 				return false;

@@ -50,15 +50,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldSerial getIdIncidenciaField() {
-    return ((org.monet.bpi.BPIFieldSerial) ((org.monet.bpi.BPIFieldSerial) this.getField("incidencia", "id-incidencia")));
+    return ((org.monet.bpi.BPIFieldSerial) this.getField("incidencia", "id-incidencia"));
   }
 
-  /**
-   * Casts the serial field's value to String. A serial whose value is some other type fails here
-   * with ClassCastException.
-   */
   public String getIdIncidencia() {
-    return ((String) ((org.monet.bpi.BPIFieldSerial) this.getField("incidencia", "id-incidencia")).get());
+    return ((org.monet.bpi.BPIFieldSerial) this.getField("incidencia", "id-incidencia")).get();
   }
 
   public void setIdIncidencia(String value) {
@@ -66,15 +62,15 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldPicture, org.monet.bpi.types.Picture> getImagenIncidenciaField() {
-    return ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldPicture, org.monet.bpi.types.Picture>) ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldPicture, org.monet.bpi.types.Picture>) this.getField("incidencia", "imagen-incidencia")));
+    return ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldPicture, org.monet.bpi.types.Picture>) this.getField("incidencia", "imagen-incidencia"));
   }
 
   public org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>> getObjetoActuacionField() {
-    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion")));
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion"));
   }
 
   public org.monet.bpi.types.Link getObjetoActuacion() {
-    return ((org.monet.bpi.types.Link) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion")).get());
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion")).get();
   }
 
   /**
@@ -82,7 +78,7 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
    * objetoActuacion.
    */
   public org.monet.bpi.types.Term getObjetoActuacionAsTerm() {
-    return ((org.monet.bpi.types.Term) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion")).getAsTerm());
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion")).getAsTerm();
   }
 
   public void setObjetoActuacion(org.monet.bpi.types.Link value) {
@@ -90,15 +86,15 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>> getObjetoActuacionPadreField() {
-    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre")));
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre"));
   }
 
   public org.monet.bpi.types.Link getObjetoActuacionPadre() {
-    return ((org.monet.bpi.types.Link) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre")).get());
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre")).get();
   }
 
   public org.monet.bpi.types.Term getObjetoActuacionPadreAsTerm() {
-    return ((org.monet.bpi.types.Term) ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre")).getAsTerm());
+    return ((org.monet.bpi.BPIFieldLink<org.monet.bpi.BPIBaseNode<?>>) this.getField("incidencia", "objeto-actuacion-padre")).getAsTerm();
   }
 
   public void setObjetoActuacionPadre(org.monet.bpi.types.Link value) {
@@ -106,11 +102,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldDate getFechaCreacionField() {
-    return ((org.monet.bpi.BPIFieldDate) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-creacion")));
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-creacion"));
   }
 
   public org.monet.bpi.types.DateTime getFechaCreacion() {
-    return ((org.monet.bpi.types.DateTime) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-creacion")).get());
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-creacion")).get();
   }
 
   public void setFechaCreacion(org.monet.bpi.types.DateTime value) {
@@ -118,11 +114,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldDate getFechaIncidenciaField() {
-    return ((org.monet.bpi.BPIFieldDate) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-incidencia")));
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-incidencia"));
   }
 
   public org.monet.bpi.types.DateTime getFechaIncidencia() {
-    return ((org.monet.bpi.types.DateTime) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-incidencia")).get());
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-incidencia")).get();
   }
 
   public void setFechaIncidencia(org.monet.bpi.types.DateTime value) {
@@ -130,11 +126,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldDate getFechaCierreField() {
-    return ((org.monet.bpi.BPIFieldDate) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-cierre")));
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-cierre"));
   }
 
   public org.monet.bpi.types.DateTime getFechaCierre() {
-    return ((org.monet.bpi.types.DateTime) ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-cierre")).get());
+    return ((org.monet.bpi.BPIFieldDate) this.getField("incidencia", "fecha-cierre")).get();
   }
 
   public void setFechaCierre(org.monet.bpi.types.DateTime value) {
@@ -142,11 +138,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldSelect getOrigenField() {
-    return ((org.monet.bpi.BPIFieldSelect) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "origen")));
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "origen"));
   }
 
   public org.monet.bpi.types.Term getOrigen() {
-    return ((org.monet.bpi.types.Term) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "origen")).get());
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "origen")).get();
   }
 
   public void setOrigen(org.monet.bpi.types.Term value) {
@@ -154,7 +150,7 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldBoolean getUrgenteField() {
-    return ((org.monet.bpi.BPIFieldBoolean) ((org.monet.bpi.BPIFieldBoolean) this.getField("incidencia", "urgente")));
+    return ((org.monet.bpi.BPIFieldBoolean) this.getField("incidencia", "urgente"));
   }
 
   /**
@@ -170,7 +166,7 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldBoolean getCorregidaField() {
-    return ((org.monet.bpi.BPIFieldBoolean) ((org.monet.bpi.BPIFieldBoolean) this.getField("incidencia", "corregida")));
+    return ((org.monet.bpi.BPIFieldBoolean) this.getField("incidencia", "corregida"));
   }
 
   /**
@@ -185,11 +181,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldText getRegistroEntradaField() {
-    return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-entrada")));
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-entrada"));
   }
 
   public String getRegistroEntrada() {
-    return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-entrada")).get());
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-entrada")).get();
   }
 
   public void setRegistroEntrada(String value) {
@@ -197,11 +193,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldText getRegistroSalidaField() {
-    return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-salida")));
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-salida"));
   }
 
   public String getRegistroSalida() {
-    return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-salida")).get());
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "registro-salida")).get();
   }
 
   public void setRegistroSalida(String value) {
@@ -209,11 +205,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldSelect getTipoIncidenciaField() {
-    return ((org.monet.bpi.BPIFieldSelect) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "tipo-incidencia")));
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "tipo-incidencia"));
   }
 
   public org.monet.bpi.types.Term getTipoIncidencia() {
-    return ((org.monet.bpi.types.Term) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "tipo-incidencia")).get());
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "tipo-incidencia")).get();
   }
 
   public void setTipoIncidencia(org.monet.bpi.types.Term value) {
@@ -221,11 +217,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldMemo getDescripcionField() {
-    return ((org.monet.bpi.BPIFieldMemo) ((org.monet.bpi.BPIFieldMemo) this.getField("incidencia", "descripcion")));
+    return ((org.monet.bpi.BPIFieldMemo) this.getField("incidencia", "descripcion"));
   }
 
   public String getDescripcion() {
-    return ((String) ((org.monet.bpi.BPIFieldMemo) this.getField("incidencia", "descripcion")).get());
+    return ((org.monet.bpi.BPIFieldMemo) this.getField("incidencia", "descripcion")).get();
   }
 
   public void setDescripcion(String value) {
@@ -233,11 +229,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldSelect getEstadoField() {
-    return ((org.monet.bpi.BPIFieldSelect) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "estado")));
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "estado"));
   }
 
   public org.monet.bpi.types.Term getEstado() {
-    return ((org.monet.bpi.types.Term) ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "estado")).get());
+    return ((org.monet.bpi.BPIFieldSelect) this.getField("incidencia", "estado")).get();
   }
 
   public void setEstado(org.monet.bpi.types.Term value) {
@@ -245,15 +241,15 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
   }
 
   public org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldFile, org.monet.bpi.types.File> getAdjuntosIncidenciaField() {
-    return ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldFile, org.monet.bpi.types.File>) ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldFile, org.monet.bpi.types.File>) this.getField("incidencia", "adjuntos-incidencia")));
+    return ((org.monet.bpi.BPIFieldMultiple<org.monet.bpi.BPIFieldFile, org.monet.bpi.types.File>) this.getField("incidencia", "adjuntos-incidencia"));
   }
 
   public org.monet.bpi.BPIFieldText getDireccionEnvioField() {
-    return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion-envio")));
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion-envio"));
   }
 
   public String getDireccionEnvio() {
-    return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion-envio")).get());
+    return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion-envio")).get();
   }
 
   public void setDireccionEnvio(String value) {
@@ -265,7 +261,7 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
    * setters on Incidencia.
    */
   public com.jalmetor.proxies.Incidencia.Demandante getDemandanteField() {
-    return ((com.jalmetor.proxies.Incidencia.Demandante) ((com.jalmetor.proxies.Incidencia.Demandante) this.getField("incidencia", "demandante")));
+    return ((com.jalmetor.proxies.Incidencia.Demandante) this.getField("incidencia", "demandante"));
   }
 
   @org.monet.bpi.java.annotations.Section(definition = "incidencia", name = "demandante")
@@ -292,11 +288,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     public org.monet.bpi.BPIFieldText getNombreField() {
       // The Demandante accessors pass "incidencia" as the definition, the same one the parent form
       // uses, and each subfield is looked up by name on every call.
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nombre")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nombre"));
     }
 
     public String getNombre() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nombre")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nombre")).get();
     }
 
     public void setNombre(String value) {
@@ -304,11 +300,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getNifField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nif")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nif"));
     }
 
     public String getNif() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nif")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "nif")).get();
     }
 
     public void setNif(String value) {
@@ -316,11 +312,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getCorreoElectronicoField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "correo-electronico")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "correo-electronico"));
     }
 
     public String getCorreoElectronico() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "correo-electronico")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "correo-electronico")).get();
     }
 
     public void setCorreoElectronico(String value) {
@@ -328,11 +324,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getDireccionField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion"));
     }
 
     public String getDireccion() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "direccion")).get();
     }
 
     public void setDireccion(String value) {
@@ -340,11 +336,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getLocalidadField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "localidad")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "localidad"));
     }
 
     public String getLocalidad() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "localidad")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "localidad")).get();
     }
 
     public void setLocalidad(String value) {
@@ -352,11 +348,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getProvinciaField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "provincia")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "provincia"));
     }
 
     public String getProvincia() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "provincia")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "provincia")).get();
     }
 
     public void setProvincia(String value) {
@@ -364,11 +360,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getPaisField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "pais")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "pais"));
     }
 
     public String getPais() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "pais")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "pais")).get();
     }
 
     public void setPais(String value) {
@@ -376,11 +372,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getTelefonoField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "telefono")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "telefono"));
     }
 
     public String getTelefono() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "telefono")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "telefono")).get();
     }
 
     public void setTelefono(String value) {
@@ -388,11 +384,11 @@ public abstract class Incidencia<Schema extends Incidencia.Schema> extends BPINo
     }
 
     public org.monet.bpi.BPIFieldText getCodigoPostalField() {
-      return ((org.monet.bpi.BPIFieldText) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "codigo-postal")));
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "codigo-postal"));
     }
 
     public String getCodigoPostal() {
-      return ((String) ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "codigo-postal")).get());
+      return ((org.monet.bpi.BPIFieldText) this.getField("incidencia", "codigo-postal")).get();
     }
 
     public void setCodigoPostal(String value) {

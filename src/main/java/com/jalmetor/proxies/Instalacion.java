@@ -39,15 +39,15 @@ public abstract class Instalacion<Schema extends org.monet.bpi.BPISchema, Generi
   public <T extends GenericoFichaInstalacion> T getGenericoFichaInstalacion() {
     // Unchecked cast. A wrong T shows up as ClassCastException at the caller's assignment and not
     // here.
-    return ((T) ((T) this.getChildNode(this.resolve("generico.ficha-instalacion"))));
+    return ((T) this.getChildNode(this.resolve("generico.ficha-instalacion")));
   }
 
   public <T extends Historial> T getHistorial() {
-    return ((T) ((T) this.getChildNode(this.resolve("historial"))));
+    return ((T) this.getChildNode(this.resolve("historial")));
   }
 
   public <T extends Componentes> T getComponentes() {
-    return ((T) ((T) this.getChildNode(this.resolve("componentes"))));
+    return ((T) this.getChildNode(this.resolve("componentes")));
   }
 
   @org.monet.bpi.java.annotations.DefinitionOperation(name = "instalacion")

@@ -43,7 +43,7 @@ public abstract class Inventario<Schema extends Inventario.Schema> extends BPINo
 
   public <T extends Instalaciones> T getInstalaciones() {
     // Unchecked cast. A mismatched T fails at the caller's assignment.
-    return ((T) ((T) this.getChildNode(this.resolve("instalaciones"))));
+    return ((T) this.getChildNode(this.resolve("instalaciones")));
   }
 
   @org.monet.bpi.java.annotations.DefinitionOperation(name = "inventario")

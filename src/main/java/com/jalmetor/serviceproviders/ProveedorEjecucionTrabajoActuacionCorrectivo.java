@@ -7,7 +7,6 @@ import com.jalmetor.containers.LugarActuacion;
 import com.jalmetor.containers.ObjetoActuacion;
 import com.jalmetor.documents.Ptac;
 import com.jalmetor.forms.FichaComponente;
-import com.jalmetor.forms.FichaEncargoCo;
 import com.jalmetor.forms.FichaLugarActuacion;
 import com.jalmetor.proxies.CubeEncargos;
 import com.jalmetor.proxies.CubeIncidencias;
@@ -46,7 +45,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
     public void onCalculateCubeEncargosFactsAtFinish(CubeEncargos cube) {
 
         Ptac pt = (Ptac) this.getResponse();
-        Ptac.Schema schemaPtac = (Ptac.Schema)pt.getSchema();
+        Ptac.Schema schemaPtac = pt.getSchema();
         String noValue = "No asignado";
         // The schema is read before this check, so a response whose schema is null returns here
         // without touching the cube.
@@ -92,7 +91,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
             if (node instanceof LugarActuacion) {
                 FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node).getFichaLugarActuacion();
                 if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-                    FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                    FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
                     // The emptiness check runs before trim. A label of only spaces, e.g. "   ", is
                     // stored as "" rather than "No asignado".
                     instalacion.setNombre(((schemaLA.getLabel() != null)&&(!schemaLA.getLabel().isEmpty())) ? schemaLA.getLabel().trim() : noValue);
@@ -124,7 +123,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
                 if(objetoActuacion instanceof LugarActuacion){
                     FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) objetoActuacion).getFichaLugarActuacion();
                     if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-                        FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                        FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
                         instalacion.setNombre(((schemaLA.getLabel() != null) && (!schemaLA.getLabel().isEmpty())) ? schemaLA.getLabel().trim() : noValue);
                         barrio.setNombre(((fichaLugarActuacion.getBarrio() != null) && (!fichaLugarActuacion.getBarrio().getValue().isEmpty())) ? fichaLugarActuacion.getBarrio().getValue().trim() : noValue);
                         distrito.setNombre(((fichaLugarActuacion.getDistrito() != null) && (!fichaLugarActuacion.getDistrito().getValue().isEmpty())) ? fichaLugarActuacion.getDistrito().getValue().trim() : noValue);
@@ -208,7 +207,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
         CubeEncargos.Prioridades prioridad = new CubeEncargos.Prioridades();
         // The priority is read from the owner of the Ptac response, which this code treats as a
         // FichaEncargoCo.
-        prioridad.setNombre((((FichaEncargoCo)pt.getOwner()).getPrioridad() != null) && (!((FichaEncargoCo)pt.getOwner()).getPrioridad().getValue().isEmpty()) ? ((FichaEncargoCo)pt.getOwner()).getPrioridad().getValue().trim() : noValue);
+        prioridad.setNombre((pt.getOwner().getPrioridad() != null) && (!pt.getOwner().getPrioridad().getValue().isEmpty()) ? pt.getOwner().getPrioridad().getValue().trim() : noValue);
         fact.setPrioridad(prioridad);
         cube.addFact(fact);
     }
@@ -241,7 +240,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
     @Override
     public void onCalculateCubeOperacionesFactsAtFinish(CubeOperaciones cube) {
         Ptac pt = (Ptac) this.getResponse();
-        Ptac.Schema schemaPtac = (Ptac.Schema)pt.getSchema();
+        Ptac.Schema schemaPtac = pt.getSchema();
         String noValue = "No asignado";
         if (schemaPtac == null) return;
 
@@ -284,7 +283,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
                 if (node instanceof LugarActuacion) {
                     FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node).getFichaLugarActuacion();
                     if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-                        FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                        FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
                         instalacion.setNombre(((schemaLA.getLabel() != null) && (!schemaLA.getLabel().isEmpty()) )? schemaLA.getLabel().trim() : noValue);
                         componente.setNombre(noValue);
                         distrito.setNombre((fichaLugarActuacion.getDistrito() != null) && (!fichaLugarActuacion.getDistrito().getValue().isEmpty()) ? fichaLugarActuacion.getDistrito().getValue().trim() : noValue);
@@ -308,7 +307,7 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
                     if(objetoActuacion instanceof LugarActuacion){
                         FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) objetoActuacion).getFichaLugarActuacion();
                         if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-                            FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                            FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
                             instalacion.setNombre(((schemaLA.getLabel()!=null)&&(!schemaLA.getLabel().isEmpty())) ? schemaLA.getLabel().trim() : noValue);
                             barrio.setNombre(((fichaLugarActuacion.getBarrio() != null) && (!fichaLugarActuacion.getBarrio().getValue().isEmpty())) ? fichaLugarActuacion.getBarrio().getValue().trim() : noValue);
                             distrito.setNombre(((fichaLugarActuacion.getDistrito() != null) && (!fichaLugarActuacion.getDistrito().getValue().isEmpty())) ? fichaLugarActuacion.getDistrito().getValue().trim() : noValue);

@@ -7,7 +7,6 @@ import com.jalmetor.containers.LugarActuacion;
 import com.jalmetor.containers.ObjetoActuacion;
 import com.jalmetor.documents.Ptic;
 import com.jalmetor.forms.FichaComponente;
-import com.jalmetor.forms.FichaEncargoCi;
 import com.jalmetor.forms.FichaLugarActuacion;
 import com.jalmetor.proxies.CubeEncargos;
 import com.jalmetor.proxies.CubeIncidencias;
@@ -44,7 +43,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 	public void onCalculateCubeEncargosFactsAtFinish(CubeEncargos cube) {
 
 		Ptic pt = (Ptic) this.getResponse();
-		Ptic.Schema schemaPtic = (Ptic.Schema) pt.getSchema();
+		Ptic.Schema schemaPtic = pt.getSchema();
 		String noValue = "No asignado";
 
 		// With no schema, no order fact is recorded for this job.
@@ -98,7 +97,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 
 					if (fichaLugarActuacion.getSchema() != null) {
 
-						FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+						FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 						// The emptiness check runs before trim. A label of only spaces passes the
 						// check and is stored as an empty string, not as "No asignado".
@@ -137,7 +136,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 
 						if (fichaLugarActuacion.getSchema() != null) {
 
-							FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+							FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 							instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 							barrio.setNombre(fichaLugarActuacion.getBarrio() != null && !fichaLugarActuacion.getBarrio().getValue().isEmpty() ? fichaLugarActuacion.getBarrio().getValue().trim() : noValue);
 							distrito.setNombre(fichaLugarActuacion.getDistrito() != null && !fichaLugarActuacion.getDistrito().getValue().isEmpty() ? fichaLugarActuacion.getDistrito().getValue().trim() : noValue);
@@ -227,9 +226,8 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 		tipoEncargo.setNombre("Correctivo-Inspección");
 		fact.setTipoDeEncargo(tipoEncargo);
 		CubeEncargos.Prioridades prioridad = new CubeEncargos.Prioridades();
-		// The priority is read from the response's owner, which must be a FichaEncargoCi for the
-		// cast to hold.
-		prioridad.setNombre(((FichaEncargoCi) pt.getOwner()).getPrioridad() != null && !((FichaEncargoCi) pt.getOwner()).getPrioridad().getValue().isEmpty() ? ((FichaEncargoCi) pt.getOwner()).getPrioridad().getValue().trim() : noValue);
+		// The priority is read from the response's owner, the FichaEncargoCi.
+		prioridad.setNombre(pt.getOwner().getPrioridad() != null && !pt.getOwner().getPrioridad().getValue().isEmpty() ? pt.getOwner().getPrioridad().getValue().trim() : noValue);
 		fact.setPrioridad(prioridad);
 		
 		CubeEncargos.Trabajos trabajo = new CubeEncargos.Trabajos();
@@ -272,7 +270,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 	public void onCalculateCubeOperacionesFactsAtFinish(CubeOperaciones cube) {
 	
 		Ptic pt = (Ptic) this.getResponse();
-		Ptic.Schema schemaPtic = (Ptic.Schema) pt.getSchema();
+		Ptic.Schema schemaPtic = pt.getSchema();
 		String noValue = "No asignado";
 
 		if (schemaPtic == null)
@@ -316,7 +314,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 
 						if (fichaLugarActuacion.getSchema() != null) {
 
-							FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+							FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 							instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 							componente.setNombre(noValue);
@@ -352,7 +350,7 @@ public class ProveedorEjecucionTrabajoInspeccionCorrectivo extends com.jalmetor.
 
 							if (fichaLugarActuacion.getSchema() != null) {
 
-								FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+								FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 								instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 								barrio.setNombre(fichaLugarActuacion.getBarrio() != null && !fichaLugarActuacion.getBarrio().getValue().isEmpty() ? fichaLugarActuacion.getBarrio().getValue().trim() : noValue);
 								distrito.setNombre(fichaLugarActuacion.getDistrito() != null && !fichaLugarActuacion.getDistrito().getValue().isEmpty() ? fichaLugarActuacion.getDistrito().getValue().trim() : noValue);

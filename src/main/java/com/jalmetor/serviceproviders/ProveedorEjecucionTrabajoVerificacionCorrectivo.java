@@ -7,7 +7,6 @@ import com.jalmetor.containers.LugarActuacion;
 import com.jalmetor.containers.ObjetoActuacion;
 import com.jalmetor.documents.Ptv;
 import com.jalmetor.forms.FichaComponente;
-import com.jalmetor.forms.FichaEncargoV;
 import com.jalmetor.forms.FichaLugarActuacion;
 import com.jalmetor.proxies.CubeEncargos;
 import com.jalmetor.proxies.CubeIncidencias;
@@ -68,7 +67,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 
 		// The response must be a Ptv; the cast throws for any other document type.
 		final Ptv ptv  = (Ptv) this.getResponse();
-		final Ptv.Schema ptvSchema = (Ptv.Schema) ptv.getSchema();
+		final Ptv.Schema ptvSchema = ptv.getSchema();
 
 		// Without a schema no fact is written, so this order is absent from the orders cube.
 		if ( ptvSchema == null ) return;
@@ -144,7 +143,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 				FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node).getFichaLugarActuacion();
 
 				if ((fichaLugarActuacion != null) && (fichaLugarActuacion.getSchema()!=null)) {
-					FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+					FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 					// A label made only of spaces passes the isEmpty check and is stored as an
 					// empty string after trimming; the same holds for every name built this way.
@@ -184,7 +183,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 					FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) objetoActuacion).getFichaLugarActuacion();
 
 					if ((fichaLugarActuacion != null) && (fichaLugarActuacion.getSchema()!=null)) {
-						FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+						FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 						instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 						componente.setNombre(noValue);
@@ -307,9 +306,8 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 
 		//Prioridades
 		final CubeEncargos.Prioridades prioridad = new CubeEncargos.Prioridades();
-		// The owner of the PTV must be a FichaEncargoV; any other owner makes the cast throw
-		// before the fact is added.
-		prioridad.setNombre((((FichaEncargoV) ptv.getOwner()).getPrioridad() != null && !((FichaEncargoV) ptv.getOwner()).getPrioridad().getValue().isEmpty()) ? ((FichaEncargoV) ptv.getOwner()).getPrioridad().getValue().trim() : noValue);
+		// The priority is read from the PTV's owner, the FichaEncargoV.
+		prioridad.setNombre((ptv.getOwner().getPrioridad() != null && !ptv.getOwner().getPrioridad().getValue().isEmpty()) ? ptv.getOwner().getPrioridad().getValue().trim() : noValue);
 
 		fact.setPrioridad(prioridad);
 
@@ -361,7 +359,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 		// The response is cast to Ptv, so this provider only works when it answers with a PTV
 		// document.
 		final Ptv pt  = (Ptv) this.getResponse();
-		final Ptv.Schema schemaPtv = (Ptv.Schema) pt.getSchema();
+		final Ptv.Schema schemaPtv = pt.getSchema();
 		String noValue = "No asignado";
 
 		// Same rule as the orders cube: no schema, no operation facts.
@@ -424,7 +422,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 					FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node).getFichaLugarActuacion();
 
 					if ((fichaLugarActuacion != null) && (fichaLugarActuacion.getSchema()!=null)) {
-						FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+						FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 						instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 						componente.setNombre(noValue);
@@ -458,7 +456,7 @@ public class ProveedorEjecucionTrabajoVerificacionCorrectivo extends com.jalmeto
 
 						if ((fichaLugarActuacion != null) && (fichaLugarActuacion.getSchema()!=null)) {
 
-							FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+							FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 
 							instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 							barrio.setNombre((fichaLugarActuacion.getBarrio() != null && !fichaLugarActuacion.getBarrio().getValue().isEmpty()) ? fichaLugarActuacion.getBarrio().getValue().trim() : noValue);

@@ -108,7 +108,7 @@ public class CoordinarIncidencia extends com.jalmetor.proxies.CoordinarIncidenci
 	 */
 	public void PrepararIncidencia(boolean cerrar) {
 		Pin pin = (Pin) this.getInput();
-		Pin.Schema schema = (Pin.Schema) pin.getSchema();
+		Pin.Schema schema = pin.getSchema();
 
 		// Each call adds a new record, so running this twice for one task creates two incidencias.
 		Incidencia incidencia = (Incidencia) ArchivoIncidencias.getInstance().addIncidencia();
@@ -204,7 +204,7 @@ public class CoordinarIncidencia extends com.jalmetor.proxies.CoordinarIncidenci
 		demandante.setCodigoPostal(schema.getOrigenParteCodigoPostal());
 
 		// Unboxing throws NullPointerException if the Pin has no Corregida value.
-		boolean corregida = (boolean) schema.getCorregida();
+		boolean corregida = schema.getCorregida();
 		// Corrected reports start in state e005, others in e001.
 		if (corregida == true) {
 			incidencia.setEstado(new Term("e005", "Corregida"));
@@ -255,7 +255,7 @@ public class CoordinarIncidencia extends com.jalmetor.proxies.CoordinarIncidenci
 
 			// Demandante data still comes from the Pin, since the form has no such fields.
 			Pin pin = (Pin) this.getInput();
-			Pin.Schema schema = (Pin.Schema) pin.getSchema();
+			Pin.Schema schema = pin.getSchema();
 
 			// Builds the incidencia from the reviewed form rather than from the Pin directly.
 			Incidencia incidencia = (Incidencia) ArchivoIncidencias.getInstance().addIncidencia();
@@ -335,7 +335,7 @@ public class CoordinarIncidencia extends com.jalmetor.proxies.CoordinarIncidenci
 			// Pre-fills the configuration form from the Pin so the user reviews and edits instead
 			// of typing it all.
 			Pin pin = (Pin) this.getInput();
-			Pin.Schema schema = (Pin.Schema) pin.getSchema();
+			Pin.Schema schema = pin.getSchema();
 			Link objeto = null;
 
 			// Objeto actuacion link

@@ -61,7 +61,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
     
     ArchivoExpedientes archivoExpedientes = ArchivoExpedientes.getInstance();
  
-    Ptap.Schema schema = (Ptap.Schema) ptap.getSchema();
+    Ptap.Schema schema = ptap.getSchema();
     
     // Obtener datos del esquema
     DateTime fecha = null;
@@ -171,7 +171,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
 	  	fichaPreventivo.saveNotes();
 	    
 	    // Crear el parte de trabajo de salida en los documentos del expediente
-	    GenericoObPtap parteTrabajo = (GenericoObPtap) BPINodeService.getInstance().create(obPtapClazz, expediente.getDocumentosPo());
+	    GenericoObPtap parteTrabajo = BPINodeService.getInstance().create(obPtapClazz, expediente.getDocumentosPo());
 	    parteTrabajo.save();
 	    
 	    // ------------------------------------------------------
@@ -381,11 +381,11 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
 
     String unidadDeNegocio = 
         ptap.getSchema()!= null 
-        && !((Ptap.Schema)ptap.getSchema()).getUnidadDeNegocio().isEmpty() ? 
-        ((Ptap.Schema)ptap.getSchema()).getUnidadDeNegocio().trim() : noValue;
+        && !ptap.getSchema().getUnidadDeNegocio().isEmpty() ? 
+        ptap.getSchema().getUnidadDeNegocio().trim() : noValue;
     for (SeccionOperaciones seccion : ficha.getSeccionOperacionesField().getAllFields() )
     {
-    	DateTime f = ((Ptap.Schema)ptap.getSchema()).getFechaEjecucion();
+    	DateTime f = ptap.getSchema().getFechaEjecucion();
         // A ptap with no execution date takes the time the facts are calculated, as the providers do.
         DateTime fechaOperacion = f != null ? f : new DateTime();
 
@@ -395,9 +395,9 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
         
         CubeOperaciones.Responsables responsable = new CubeOperaciones.Responsables();
         responsable.setNombre(
-            ((Ptap.Schema)ptap.getSchema()).getCuadrilla()   != null 
-            && !((Ptap.Schema)ptap.getSchema()).getCuadrilla().getValue().isEmpty() ? 
-            ((Ptap.Schema)ptap.getSchema()).getCuadrilla().getValue().trim() : noValue );
+            ptap.getSchema().getCuadrilla()   != null 
+            && !ptap.getSchema().getCuadrilla().getValue().isEmpty() ? 
+            ptap.getSchema().getCuadrilla().getValue().trim() : noValue );
         responsable.setUnidadDeNegocio(unidad);
                
         CubeOperaciones.Instalaciones instalacion = new CubeOperaciones.Instalaciones();
@@ -432,7 +432,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                 
                 if ( fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null )
                 {
-                    FichaLugarActuacion.Schema fichaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                    FichaLugarActuacion.Schema fichaLActuacion = fichaLugarActuacion.getSchema();
                     instalacion.setNombre(
                         fichaLActuacion.getLabel() != null && !fichaLActuacion.getLabel().isEmpty() ? 
                         fichaLActuacion.getLabel().trim() : noValue);
@@ -473,7 +473,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                     
                     if ( fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null )
                     {
-                        FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+                        FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
                         instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
                         barrio.setNombre(
                             fichaLugarActuacion.getBarrio() != null   && !fichaLugarActuacion.getBarrio().getValue().isEmpty() ? 
@@ -494,7 +494,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                     
                     if ( fichaInstalacion != null && fichaInstalacion.getSchema() != null )
                     {
-                        FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+                        FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
                         instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion.getLabel().trim() : noValue);
                         barrio.setNombre(
                             fichaInstalacion.getBarrio() != null   && !fichaInstalacion.getBarrio().getValue().isEmpty() ? 
@@ -512,7 +512,7 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                 
                 if ( fichaInstalacion != null && fichaInstalacion.getSchema() != null )
                 {
-                    FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+                    FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
                     instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion.getLabel().trim() : noValue);
                     componente.setNombre(noValue);
                     proveedor.setNombre(noValue);

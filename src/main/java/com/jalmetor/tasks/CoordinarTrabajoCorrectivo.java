@@ -105,18 +105,18 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     if (id != null) {
       if (!id.isEmpty()) {
         Ptac documento = (Ptac) BPINodeService.getInstance().get(id);
-        respuesta = (Ri) BPINodeService.getInstance().create(Ri.class, documento);
+        respuesta = BPINodeService.getInstance().create(Ri.class, documento);
       }
     } else {
       id = this.getContextVariable("ptv");
       if (id != null) {
         Ptv documento = (Ptv) BPINodeService.getInstance().get(id);
-        respuesta = (Ri) BPINodeService.getInstance().create(Ri.class, documento);
+        respuesta = BPINodeService.getInstance().create(Ri.class, documento);
       } else {
         ExpedienteCorrectivo expediente = (ExpedienteCorrectivo) this.getTarget();
         FichaExpedienteCorrectivo fichaExpediente = (FichaExpedienteCorrectivo) expediente
             .getFichaExpedienteCorrectivo();
-        respuesta = (Ri) BPINodeService.getInstance().create(Ri.class, fichaExpediente);
+        respuesta = BPINodeService.getInstance().create(Ri.class, fichaExpediente);
       }
     }
 
@@ -172,7 +172,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     incidencia.setEstado(estadoIncidencia);
     incidencia.save();
     // Create RI
-    Ri respuesta = (Ri) BPINodeService.getInstance().create(Ri.class, fichaExpediente);
+    Ri respuesta = BPINodeService.getInstance().create(Ri.class, fichaExpediente);
     incidencia.addNote("ri", respuesta.toLink().getId());
     incidencia.saveNotes();
     incidencia.save();
@@ -390,7 +390,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     // The cast to BPILockService holds because Inspeccionando resolves a service lock. The
     // response document is the report returned by the service.
     Ptic parteTrabajo = (Ptic) ((BPILockService) lock).getResponseDocument();
-    Ptic.Schema schema = (Ptic.Schema) parteTrabajo.getSchema();
+    Ptic.Schema schema = parteTrabajo.getSchema();
     // getResultado is unboxed here, so the report must carry a result. Both cost values are also
     // read without a null check.
     boolean solucionada = schema.getResultado();
@@ -419,10 +419,10 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     fichaEncargo.setFechaRecepcionPt(new DateTime());
     // Each operation listed in the report adds one incidence section to the ficha. Nothing is
     // cleared first, so solving the lock again appends duplicate sections.
-    if (((Ptic.Schema) parteTrabajo.getSchema()).getOperacionesIncidencia() != null) {
-      for (Ptic.Schema.OperacionCorrectiva resultadoOperacion : ((Ptic.Schema) parteTrabajo.getSchema())
+    if (parteTrabajo.getSchema().getOperacionesIncidencia() != null) {
+      for (Ptic.Schema.OperacionCorrectiva resultadoOperacion : parteTrabajo.getSchema()
           .getOperacionesIncidencia()) {
-        FichaEncargo.SeccionIncidencia seccion = (FichaEncargo.SeccionIncidencia) fichaEncargo
+        FichaEncargo.SeccionIncidencia seccion = fichaEncargo
             .getSeccionIncidenciaField().add();
         seccion.setIncidenciaObjetoActuacion(resultadoOperacion.getObjetoActuacion());
         seccion.setIncidenciaOperacion(resultadoOperacion.getOperacion());
@@ -447,7 +447,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     // The context variable is set before the result is read, so even a "not corrected" report
     // becomes the RI source if the work map later terminates.
     this.setContextVariable("ptac", parteTrabajo.toLink().getId());
-    Ptac.Schema schema = (Ptac.Schema) parteTrabajo.getSchema();
+    Ptac.Schema schema = parteTrabajo.getSchema();
     boolean corregida = schema.getResultado();
     String icono = null;
     String mensaje = null;
@@ -474,7 +474,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     fichaEncargo.setFechaRecepcionPt(new DateTime());
     if (schema.getOperacionesIncidencia() != null) {
       for (Ptac.Schema.OperacionCorrectiva resultadoOperacion : schema.getOperacionesIncidencia()) {
-        FichaEncargo.SeccionIncidencia seccion = (FichaEncargo.SeccionIncidencia) fichaEncargo
+        FichaEncargo.SeccionIncidencia seccion = fichaEncargo
             .getSeccionIncidenciaField().add();
         seccion.setIncidenciaObjetoActuacion(resultadoOperacion.getObjetoActuacion());
         seccion.setIncidenciaOperacion(resultadoOperacion.getOperacion());
@@ -495,7 +495,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
         this.getContextVariable("idInformacionEncargo"));
     Ptv parteTrabajo = (Ptv) ((BPILockService) lock).getResponseDocument();
     this.setContextVariable("ptv", parteTrabajo.toLink().getId());
-    Ptv.Schema schema = (Ptv.Schema) parteTrabajo.getSchema();
+    Ptv.Schema schema = parteTrabajo.getSchema();
     boolean verificada = schema.getResultado();
     String icono = null;
     String mensaje = null;
@@ -531,9 +531,9 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     }
     fichaEncargo.setFechaRecepcionPt(new DateTime());
     // This loop reads the operation list with no null check, unlike the PTIC and PTAC handlers.
-    for (Ptv.Schema.OperacionCorrectiva resultadoOperacion : ((Ptv.Schema) parteTrabajo.getSchema())
+    for (Ptv.Schema.OperacionCorrectiva resultadoOperacion : parteTrabajo.getSchema()
         .getOperacionesIncidencia()) {
-      FichaEncargo.SeccionIncidencia seccion = (FichaEncargo.SeccionIncidencia) fichaEncargo
+      FichaEncargo.SeccionIncidencia seccion = fichaEncargo
           .getSeccionIncidenciaField().add();
       seccion.setIncidenciaObjetoActuacion(resultadoOperacion.getObjetoActuacion());
       seccion.setIncidenciaOperacion(resultadoOperacion.getOperacion());
@@ -678,7 +678,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
 
     // Create fact and set data
     CubeIncidencias.Fact fact = new CubeIncidencias.Fact();
-    Incidencia.Schema schemaIncidencia = (Incidencia.Schema) incidencia.getSchema();
+    Incidencia.Schema schemaIncidencia = incidencia.getSchema();
 
     // Without a schema there is no data, so no fact is added at all.
     if (schemaIncidencia == null)
@@ -736,7 +736,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
         FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node)
             .getFichaLugarActuacion();
         if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-          FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+          FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();
           instalacion
               .setNombre(schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion
                   .getLabel().trim() : noValue);
@@ -774,7 +774,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
             FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) objetoActuacion)
                 .getFichaLugarActuacion();
             if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-              FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion
+              FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion
                   .getSchema();
               instalacion.setNombre(
                   schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion
@@ -791,7 +791,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
             FichaInstalacion fichaInstalacion = (FichaInstalacion) ((Instalacion) objetoActuacion)
                 .getGenericoFichaInstalacion();
             if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-              FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+              FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
               instalacion.setNombre(
                   schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion
                       .getLabel().trim() : noValue);
@@ -813,7 +813,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
       } else if (node instanceof Instalacion) {
         FichaInstalacion fichaInstalacion = (FichaInstalacion) ((Instalacion) node).getGenericoFichaInstalacion();
         if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-          FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+          FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
           instalacion
               .setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion
                   .getLabel().trim() : noValue);
@@ -868,7 +868,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
 
     // Create fact and set data
     CubeIncidencias.Fact fact = new CubeIncidencias.Fact();
-    Incidencia.Schema schemaIncidencia = (Incidencia.Schema) incidencia.getSchema();
+    Incidencia.Schema schemaIncidencia = incidencia.getSchema();
 
     if (schemaIncidencia == null)
       return;
@@ -918,7 +918,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
         FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) node)
             .getFichaLugarActuacion();
         if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-          FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+          FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();
           instalacion
               .setNombre(schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion
                   .getLabel().trim() : noValue);
@@ -954,7 +954,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
             FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion) ((LugarActuacion) objetoActuacion)
                 .getFichaLugarActuacion();
             if (fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-              FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion
+              FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion
                   .getSchema();
               instalacion.setNombre(
                   schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion
@@ -971,7 +971,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
             FichaInstalacion fichaInstalacion = (FichaInstalacion) ((Instalacion) objetoActuacion)
                 .getGenericoFichaInstalacion();
             if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-              FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+              FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
               instalacion.setNombre(
                   schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion
                       .getLabel().trim() : noValue);
@@ -991,7 +991,7 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
       } else if (node instanceof Instalacion) {
         FichaInstalacion fichaInstalacion = (FichaInstalacion) ((Instalacion) node).getGenericoFichaInstalacion();
         if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-          FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+          FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
           instalacion
               .setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion
                   .getLabel().trim() : noValue);

@@ -131,7 +131,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 				FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion)((LugarActuacion)node).getFichaLugarActuacion();
 				
 				if(fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-					FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema)fichaLugarActuacion.getSchema();					
+					FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();					
 					instalacion.setNombre(schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion.getLabel().trim(): noValue);
 					componente.setNombre(noValue);
 					// getValue() is dereferenced once the term is non-null, so a term with a null
@@ -163,7 +163,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 						FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion)((LugarActuacion)objetoActuacion).getFichaLugarActuacion();
 
 						if(fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null) {
-							FichaLugarActuacion.Schema schemaLActuacion = (FichaLugarActuacion.Schema)fichaLugarActuacion.getSchema();					
+							FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();					
 							instalacion.setNombre(schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? schemaLActuacion.getLabel().trim(): noValue);
 							barrio.setNombre(fichaLugarActuacion.getBarrio() != null && !fichaLugarActuacion.getBarrio().getValue().isEmpty() ? fichaLugarActuacion.getBarrio().getValue().trim(): noValue);
 							distrito.setNombre(fichaLugarActuacion.getDistrito() != null && !fichaLugarActuacion.getDistrito().getValue().isEmpty() ? fichaLugarActuacion.getDistrito().getValue().trim(): noValue);
@@ -177,7 +177,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 						FichaInstalacion fichaInstalacion = (FichaInstalacion)((Instalacion)objetoActuacion).getGenericoFichaInstalacion();
 
 						if(fichaInstalacion != null && fichaInstalacion.getSchema() != null) {								
-							FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema)fichaInstalacion.getSchema();
+							FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
 
 							instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion.getLabel().trim(): noValue);
 							barrio.setNombre(fichaInstalacion.getBarrio() != null && !fichaInstalacion.getBarrio().getValue().isEmpty() ? fichaInstalacion.getBarrio().getValue().trim(): noValue);
@@ -198,7 +198,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 				FichaInstalacion fichaInstalacion = (FichaInstalacion)((Instalacion)node).getGenericoFichaInstalacion();
 
 				if(fichaInstalacion != null && fichaInstalacion.getSchema() != null) {								
-					FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema)fichaInstalacion.getSchema();
+					FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
 					instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion.getLabel().trim(): noValue);
 					componente.setNombre(noValue);
 					proveedor.setNombre(noValue);
@@ -249,7 +249,7 @@ public class RegenerarFactsIncidencias extends com.jalmetor.proxies.RegenerarFac
 			// fact.
 			if(incidencia.getSchema() == null) continue;
 
-			Incidencia.Schema schemaIncidencia = (Incidencia.Schema)incidencia.getSchema();
+			Incidencia.Schema schemaIncidencia = incidencia.getSchema();
 
 			IncidenciaTerminada(cube, schemaIncidencia, "Notificada");
 			System.out.println("Hecho aniadido, estado: " + "Notificada" + " - " + incidencia.getIdIncidencia());

@@ -165,7 +165,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     // With no Ptap there is no schema to read the execution date from, so no facts are generated.
     if (doc == null) return; //salida
 
-    		ptap = (Ptap)doc;
+    		ptap = doc;
     		String esquema=ptap.getSchema().toString();
     		// en el schema buscar las fechas
 
@@ -267,7 +267,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  			FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion)((LugarActuacion)node).getFichaLugarActuacion();
     	  			
 	    	  			if(fichaLugarActuacion != null && fichaLugarActuacion.getSchema()!=null){
-	    	  				FichaLugarActuacion.Schema fichaLActuacion = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+	    	  				FichaLugarActuacion.Schema fichaLActuacion = fichaLugarActuacion.getSchema();
 	    	  			
 		    	  			// Every text dimension follows the same rule: a null or empty value
 		    	  			// becomes "No asignado", otherwise the value is trimmed. A value of
@@ -304,7 +304,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  				FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion)((LugarActuacion)objetoActuacion).getFichaLugarActuacion();
     		    	  			
 		    	  			if(fichaLugarActuacion != null && fichaLugarActuacion.getSchema()!=null){
-		    	  				FichaLugarActuacion.Schema schemaLA = (FichaLugarActuacion.Schema) fichaLugarActuacion.getSchema();
+		    	  				FichaLugarActuacion.Schema schemaLA = fichaLugarActuacion.getSchema();
 		    	  			
 		    	  				instalacion.setNombre(schemaLA.getLabel() != null && !schemaLA.getLabel().isEmpty() ? schemaLA.getLabel().trim() : noValue);
 		    	  				barrio.setNombre(fichaLugarActuacion.getBarrio()!=null && !fichaLugarActuacion.getBarrio().getValue().isEmpty()?fichaLugarActuacion.getBarrio().getValue().trim(): noValue);
@@ -321,7 +321,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  				componente.setNombre(objeto);
     		    	  			
 		    	  			if(fichaInstalacion != null && fichaInstalacion.getSchema()!=null){
-		    	  				FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+		    	  				FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
 		    	  			
 		    	  				instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ? schemaInstalacion.getLabel().trim() : noValue);
 		    	  				barrio.setNombre(fichaInstalacion.getBarrio()!=null && !fichaInstalacion.getBarrio().getValue().isEmpty()?fichaInstalacion.getBarrio().getValue().trim(): noValue);
@@ -336,7 +336,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  			FichaInstalacion fichaInstalacion = (FichaInstalacion)((Instalacion)node).getGenericoFichaInstalacion();
     	  			
 	    	  			if(fichaInstalacion != null && fichaInstalacion.getSchema()!=null){
-	    	  				FichaInstalacion.Schema schemaInstalacion = (FichaInstalacion.Schema) fichaInstalacion.getSchema();
+	    	  				FichaInstalacion.Schema schemaInstalacion = fichaInstalacion.getSchema();
 	    	  			
 	    	  				instalacion.setNombre(schemaInstalacion.getLabel() != null && !schemaInstalacion.getLabel().isEmpty() ?schemaInstalacion.getLabel().trim(): noValue);
 	    	  				componente.setNombre(noValue);

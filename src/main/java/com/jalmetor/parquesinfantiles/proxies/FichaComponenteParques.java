@@ -105,7 +105,7 @@ public abstract class FichaComponenteParques<Schema extends FichaComponenteParqu
     }
 
     public String getMaterial() {
-      return (String) ((BPIFieldText) this.getField("ficha-componente-parques", "material")).get();
+      return ((BPIFieldText) this.getField("ficha-componente-parques", "material")).get();
     }
 
     public void setMaterial(String value) {
@@ -119,7 +119,7 @@ public abstract class FichaComponenteParques<Schema extends FichaComponenteParqu
     public double getEspesor() {
       // Unboxes the stored Number; an empty field may return null and throw here, so the getters
       // assume a value is set.
-      return ((org.monet.bpi.types.Number) ((BPIFieldNumber) this.getField("ficha-componente-parques", "espesor")).get()).doubleValue();
+      return ((BPIFieldNumber) this.getField("ficha-componente-parques", "espesor")).get().doubleValue();
     }
 
     public void setEspesor(double value) {
@@ -132,7 +132,7 @@ public abstract class FichaComponenteParques<Schema extends FichaComponenteParqu
     }
 
     public double getMetrosValla() {
-      return ((org.monet.bpi.types.Number) ((BPIFieldNumber) this.getField("ficha-componente-parques", "metros-valla")).get()).doubleValue();
+      return ((BPIFieldNumber) this.getField("ficha-componente-parques", "metros-valla")).get().doubleValue();
     }
 
     public void setMetrosValla(double value) {

@@ -95,7 +95,7 @@ public abstract class FichaInstalacionParques<Schema extends FichaInstalacionPar
     }
 
     public String getPromotor() {
-      return (String) ((BPIFieldText) this.getField("ficha-instalacion-parques", "promotor")).get();
+      return ((BPIFieldText) this.getField("ficha-instalacion-parques", "promotor")).get();
     }
 
     public void setPromotor(String value) {
@@ -107,7 +107,7 @@ public abstract class FichaInstalacionParques<Schema extends FichaInstalacionPar
     }
 
     public String getEdadBeneficiarios() {
-      return (String) ((BPIFieldText) this.getField("ficha-instalacion-parques", "edad-beneficiarios")).get();
+      return ((BPIFieldText) this.getField("ficha-instalacion-parques", "edad-beneficiarios")).get();
     }
 
     public void setEdadBeneficiarios(String value) {
@@ -120,7 +120,7 @@ public abstract class FichaInstalacionParques<Schema extends FichaInstalacionPar
 
     public double getSuperficie() {
       // Assumes the field holds a Number; an unset field would make doubleValue fail.
-      return ((org.monet.bpi.types.Number) ((BPIFieldNumber) this.getField("ficha-instalacion-parques", "superficie")).get()).doubleValue();
+      return ((BPIFieldNumber) this.getField("ficha-instalacion-parques", "superficie")).get().doubleValue();
     }
 
     public void setSuperficie(double value) {
@@ -134,7 +134,7 @@ public abstract class FichaInstalacionParques<Schema extends FichaInstalacionPar
 
     public double getAlturaCaida() {
       // Same unboxing rule as superficie: the field must already hold a value.
-      return ((org.monet.bpi.types.Number) ((BPIFieldNumber) this.getField("ficha-instalacion-parques", "altura-caida")).get()).doubleValue();
+      return ((BPIFieldNumber) this.getField("ficha-instalacion-parques", "altura-caida")).get().doubleValue();
     }
 
     public void setAlturaCaida(double value) {
