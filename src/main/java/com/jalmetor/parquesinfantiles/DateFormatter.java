@@ -29,8 +29,7 @@ public class DateFormatter {
 		// the pattern, so trailing text is ignored.
 		SimpleDateFormat formatter = new SimpleDateFormat(formatString);
 		Date fecha = formatter.parse(dateString);
-		DateTime dateTime = new DateTime(fecha);
-		return dateTime;
+		return new DateTime(fecha);
 	}
 
 }

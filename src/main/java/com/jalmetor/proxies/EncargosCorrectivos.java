@@ -55,11 +55,11 @@ public abstract class EncargosCorrectivos<Schema extends EncargosCorrectivos.Sch
 
     protected String content;
 
-    public void calculate(Object _scope) {
-      super.calculate(_scope);
+    public void calculate(Object obj) {
+      super.calculate(obj);
       // The scope must be the collection subclass or this cast throws ClassCastException; base
       // fields are calculated first.
-      com.jalmetor.collections.EncargosCorrectivos scope = (com.jalmetor.collections.EncargosCorrectivos)_scope;
+      com.jalmetor.collections.EncargosCorrectivos scope = (com.jalmetor.collections.EncargosCorrectivos)obj;
       this.onCalculate(scope);
     }
 

@@ -50,10 +50,10 @@ public abstract class ExpedienteCorrectivo<Schema extends ExpedienteCorrectivo.S
 
     protected String content;
 
-    public void calculate(Object _scope) {
+    public void calculate(Object obj) {
       // Only the container subclass is accepted as scope; any other object throws
       // ClassCastException.
-      com.jalmetor.containers.ExpedienteCorrectivo scope = (com.jalmetor.containers.ExpedienteCorrectivo)_scope;
+      com.jalmetor.containers.ExpedienteCorrectivo scope = (com.jalmetor.containers.ExpedienteCorrectivo)obj;
       this.onCalculate(scope);
     }
 

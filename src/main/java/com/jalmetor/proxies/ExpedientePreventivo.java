@@ -50,9 +50,9 @@ public abstract class ExpedientePreventivo<Schema extends ExpedientePreventivo.S
 
     protected String content;
 
-    public void calculate(Object _scope) {
+    public void calculate(Object obj) {
       // Only the container subclass is accepted as scope; other objects throw ClassCastException.
-      com.jalmetor.containers.ExpedientePreventivo scope = (com.jalmetor.containers.ExpedientePreventivo)_scope;
+      com.jalmetor.containers.ExpedientePreventivo scope = (com.jalmetor.containers.ExpedientePreventivo)obj;
       this.onCalculate(scope);
     }
 

@@ -339,9 +339,9 @@ public abstract class FichaComponente<Schema extends FichaComponente.Schema> ext
      * Values are copied from the form before onCalculate runs, so subclasses see them already
      * filled.
      */
-    public void calculate(Object _scope) {
+    public void calculate(Object obj) {
       // Only the forms subclass is accepted as scope; other objects throw ClassCastException.
-      com.jalmetor.forms.FichaComponente scope = (com.jalmetor.forms.FichaComponente)_scope;
+      com.jalmetor.forms.FichaComponente scope = (com.jalmetor.forms.FichaComponente)obj;
 
       codigo = scope.getCodigoField().get();
       // Null and empty both become a placeholder, so codigo is never null or empty after this

@@ -130,29 +130,13 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
       // Both label and codigo are taken from the same "codigo" form field, so the label always
       // equals the code, or the placeholder when the code is missing.
       this.label = scope.getCodigoField().get();
-      boolean _or = false;
-      boolean _equals = (this.label == null);
-      if (_equals) {
-        _or = true;
-      } else {
-        boolean _isEmpty = this.label.isEmpty();
-        _or = _isEmpty;
-      }
       // A null or empty code becomes "Sin definir". For example, a code of "" gives label "Sin
       // definir", while "E-12" is kept as is.
-      if (_or) {
+      if (this.label == null || this.label.isEmpty()) {
         this.label = "Sin definir";
       }
       this.codigo = scope.getCodigoField().get();
-      boolean _or_1 = false;
-      boolean _equals_1 = (this.codigo == null);
-      if (_equals_1) {
-        _or_1 = true;
-      } else {
-        boolean _isEmpty_1 = this.codigo.isEmpty();
-        _or_1 = _isEmpty_1;
-      }
-      if (_or_1) {
+      if (this.codigo == null || this.codigo.isEmpty()) {
         this.codigo = "Sin definir";
       }
       // These values are copied as they are, including null, with no placeholder.
@@ -189,12 +173,9 @@ public abstract class FichaEncargo<Schema extends BPISchema, OperationEnum exten
      * missing or empty value counts as false.
      */
     public boolean isConditioned() {
-      final String _indicatorValue = this.getIndicatorValue("conditioned");
-      boolean _notEquals = (_indicatorValue != null);
-      if (_notEquals) {
-        boolean _isEmpty = _indicatorValue.isEmpty();
-        boolean _not = (!_isEmpty);
-        return _not;
+      final String indicatorValue = this.getIndicatorValue("conditioned");
+      if (indicatorValue != null) {
+        return !indicatorValue.isEmpty();
       }
       return false;
     }

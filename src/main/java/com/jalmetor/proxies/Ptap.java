@@ -49,8 +49,7 @@ public abstract class Ptap<Schema extends Ptap.Schema> extends com.jalmetor.docu
 			super.calculate(scope);
 			// The cast assumes the caller always passes a com.jalmetor.documents.Ptap; any other
 			// scope throws ClassCastException before onCalculate runs.
-			com.jalmetor.documents.Ptap concreteScope = (com.jalmetor.documents.Ptap) scope;
-			this.onCalculate(concreteScope);	
+			this.onCalculate((com.jalmetor.documents.Ptap) scope);	
 		}
 
 		/**

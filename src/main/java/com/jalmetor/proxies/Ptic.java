@@ -560,8 +560,7 @@ public abstract class Ptic<Schema extends com.jalmetor.proxies.Ptic.Schema> exte
       // The scope must be a com.jalmetor.documents.Ptic. Any other object throws ClassCastException
       // here, after the base calculation has already run. A null scope passes the cast and reaches
       // onCalculate as null.
-      com.jalmetor.documents.Ptic thisScope = (com.jalmetor.documents.Ptic) scope;
-      onCalculate(thisScope);
+      onCalculate((com.jalmetor.documents.Ptic) scope);
     }
     
     /**

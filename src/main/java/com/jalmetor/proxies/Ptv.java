@@ -980,8 +980,7 @@ public abstract class Ptv<Schema extends com.jalmetor.proxies.Ptv.Schema> extend
 			super.calculate(scope); 
 			// Throws ClassCastException unless scope is a com.jalmetor.documents.Ptv; callers must
 			// pass a document of that type.
-			com.jalmetor.documents.Ptv castedScope = (com.jalmetor.documents.Ptv) scope;
-			 onCalculate(castedScope);
+			onCalculate((com.jalmetor.documents.Ptv) scope);
 		}
 		
 		@Override

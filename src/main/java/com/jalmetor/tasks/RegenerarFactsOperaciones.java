@@ -91,8 +91,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 		{
 			// Only the first line holding a match is used; the group is returned untrimmed and may
 			// be empty.
-			String valorTagEncontrado=m.group(1); 
-			return valorTagEncontrado; 
+			return m.group(1); 
 		}
 	else {
 		return null;
@@ -208,8 +207,7 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
     			// The date is read from the schema of the latest Ptap and is the same for every
     			// section, so every fact gets one date. If the tag is missing, each section's facts
     			// take the time they are regenerated, as when they are calculated at finish.
-    			DateTime fechaEjecucion = fExpFormatted != null ? new DateTime(fExpFormatted, "dd/MM/yyyy") : new DateTime();
-    			DateTime fechaOperacion=fechaEjecucion;
+    			DateTime fechaOperacion = fExpFormatted != null ? new DateTime(fExpFormatted, "dd/MM/yyyy") : new DateTime();
     			
     	  		/*Datos comunes a todas las entradas generadas al cubo*/
     	  		/***************************UNIDAD DE NEGOCIO*************************/

@@ -149,8 +149,7 @@ public abstract class FichaComponenteParques<Schema extends FichaComponenteParqu
       // Parent calculation runs first so onCalculate sees the values already computed.
       super.calculate(scope);
       // The scope must be the concrete parks form; any other object causes ClassCastException.
-      com.jalmetor.parquesinfantiles.forms.FichaComponenteParques _scope = (com.jalmetor.parquesinfantiles.forms.FichaComponenteParques) scope;
-      this.onCalculate(_scope);
+      this.onCalculate((com.jalmetor.parquesinfantiles.forms.FichaComponenteParques) scope);
     }
 
     @Override

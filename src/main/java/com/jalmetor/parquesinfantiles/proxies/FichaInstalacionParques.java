@@ -151,8 +151,7 @@ public abstract class FichaInstalacionParques<Schema extends FichaInstalacionPar
       // Runs parent calculation before handing the typed form to onCalculate.
       super.calculate(scope);
       // The scope must be the concrete parks installation form or the cast fails.
-      com.jalmetor.parquesinfantiles.forms.FichaInstalacionParques _scope = (com.jalmetor.parquesinfantiles.forms.FichaInstalacionParques) scope;
-      this.onCalculate(_scope);
+      this.onCalculate((com.jalmetor.parquesinfantiles.forms.FichaInstalacionParques) scope);
     }
 
     @Override

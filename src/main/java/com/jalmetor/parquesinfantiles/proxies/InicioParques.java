@@ -33,8 +33,7 @@ public abstract class InicioParques<Schema extends InicioParques.Schema>
          */
         public void calculate(Object scope)
         {
-            com.jalmetor.parquesinfantiles.desktops.InicioParques _this = (com.jalmetor.parquesinfantiles.desktops.InicioParques) scope;
-            onCalculate(_this);
+            onCalculate((com.jalmetor.parquesinfantiles.desktops.InicioParques) scope);
         }
 
         public void setContent(String content)
@@ -47,7 +46,7 @@ public abstract class InicioParques<Schema extends InicioParques.Schema>
             return this.content;
         }
 
-        public abstract void onCalculate(com.jalmetor.parquesinfantiles.desktops.InicioParques _this);
+        public abstract void onCalculate(com.jalmetor.parquesinfantiles.desktops.InicioParques scope);
     }
 
     /**

@@ -34,8 +34,7 @@ public abstract class ObPtapParques<Schema extends ObPtapParques.Schema>
         public void calculate(Object scope)
         {
             super.calculate(scope);
-            com.jalmetor.parquesinfantiles.documents.ObPtapParques _this = (com.jalmetor.parquesinfantiles.documents.ObPtapParques) scope;
-            onCalculate(_this);
+            onCalculate((com.jalmetor.parquesinfantiles.documents.ObPtapParques) scope);
         }
 
         public void setContent(String content)
@@ -48,7 +47,7 @@ public abstract class ObPtapParques<Schema extends ObPtapParques.Schema>
             return this.content;
         }
 
-        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.ObPtapParques _this);
+        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.ObPtapParques scope);
     }
 
     public ObPtapParques()

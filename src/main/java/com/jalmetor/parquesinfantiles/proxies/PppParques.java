@@ -182,8 +182,7 @@ public abstract class PppParques<Schema extends PppParques.Schema>
         public void calculate(Object scope)
         {
             super.calculate(scope);
-            com.jalmetor.parquesinfantiles.documents.PppParques _this = (com.jalmetor.parquesinfantiles.documents.PppParques) scope;
-            onCalculate(_this);
+            onCalculate((com.jalmetor.parquesinfantiles.documents.PppParques) scope);
         }
 
         public void setContent(String content)
@@ -196,7 +195,7 @@ public abstract class PppParques<Schema extends PppParques.Schema>
             return this.content;
         }
 
-        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.PppParques _this);
+        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.PppParques scope);
     }
 
     public void executeCommand(String commandName)

@@ -239,8 +239,7 @@ public abstract class PtapParques<Schema extends PtapParques.Schema>
         public void calculate(Object scope)
         {
             super.calculate(scope);
-            com.jalmetor.parquesinfantiles.documents.PtapParques _this = (com.jalmetor.parquesinfantiles.documents.PtapParques) scope;
-            onCalculate(_this);
+            onCalculate((com.jalmetor.parquesinfantiles.documents.PtapParques) scope);
         }
 
         public void setContent(String content)
@@ -253,7 +252,7 @@ public abstract class PtapParques<Schema extends PtapParques.Schema>
             return this.content;
         }
 
-        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.PtapParques _this);
+        public abstract void onCalculate(com.jalmetor.parquesinfantiles.documents.PtapParques scope);
     }
 
     public PtapParques()
