@@ -132,8 +132,8 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
                 }else if (objetoActuacion instanceof Instalacion){
                     FichaInstalacion<?> fichaInstalacion = ((Instalacion) objetoActuacion).getGenericoFichaInstalacion();
                     if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-                        com.jalmetor.forms.FichaInstalacion.Schema schameInstalacion = (com.jalmetor.forms.FichaInstalacion.Schema) fichaInstalacion.getSchema();
-                        instalacion.setNombre(((schameInstalacion.getLabel()!=null) && (!schameInstalacion.getLabel().isEmpty())) ? schameInstalacion.getLabel().trim() : noValue);
+                        com.jalmetor.forms.FichaInstalacion.Schema schemaInstalacion = (com.jalmetor.forms.FichaInstalacion.Schema) fichaInstalacion.getSchema();
+                        instalacion.setNombre(((schemaInstalacion.getLabel()!=null) && (!schemaInstalacion.getLabel().isEmpty())) ? schemaInstalacion.getLabel().trim() : noValue);
                         barrio.setNombre(((fichaInstalacion.getBarrio() !=null) && (!fichaInstalacion.getBarrio().getValue().isEmpty())) ? fichaInstalacion.getBarrio().getValue().trim() : noValue);
                         distrito.setNombre(((fichaInstalacion.getDistrito() !=null) && ( !fichaInstalacion.getDistrito().getValue().isEmpty())) ? fichaInstalacion.getDistrito().getValue().trim() : noValue);
                         barrio.setDistrito(distrito);
@@ -147,8 +147,8 @@ public class ProveedorEjecucionTrabajoActuacionCorrectivo extends com.jalmetor.p
             else if (node instanceof Instalacion) {
                 FichaInstalacion<?> fichaInstalacion = ((Instalacion) node).getGenericoFichaInstalacion();
                 if (fichaInstalacion != null && fichaInstalacion.getSchema() != null) {
-                    com.jalmetor.forms.FichaInstalacion.Schema schameInstalacion = (com.jalmetor.forms.FichaInstalacion.Schema) fichaInstalacion.getSchema();
-                    instalacion.setNombre(((schameInstalacion.getLabel()!=null) && ( !schameInstalacion.getLabel().isEmpty())) ? schameInstalacion.getLabel().trim(): noValue);
+                    com.jalmetor.forms.FichaInstalacion.Schema schemaInstalacion = (com.jalmetor.forms.FichaInstalacion.Schema) fichaInstalacion.getSchema();
+                    instalacion.setNombre(((schemaInstalacion.getLabel()!=null) && ( !schemaInstalacion.getLabel().isEmpty())) ? schemaInstalacion.getLabel().trim(): noValue);
                     // An installation chosen directly has no specific component, model or
                     // provider, so all three get the placeholder.
                     componente.setNombre(noValue);

@@ -432,10 +432,10 @@ public class CoordinarTrabajoActuacionPreventivo<GenericoPtap extends Ptap, Gene
                 
                 if ( fichaLugarActuacion != null && fichaLugarActuacion.getSchema() != null )
                 {
-                    FichaLugarActuacion.Schema fichaLActuacion = fichaLugarActuacion.getSchema();
+                    FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();
                     instalacion.setNombre(
-                        fichaLActuacion.getLabel() != null && !fichaLActuacion.getLabel().isEmpty() ? 
-                        fichaLActuacion.getLabel().trim() : noValue);
+                        schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty() ? 
+                        schemaLActuacion.getLabel().trim() : noValue);
                     // A place of action is not a component, so the component, provider and model
                     // dimensions get the placeholder name.
                     componente.setNombre(noValue);

@@ -141,21 +141,21 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
         
     	fecha = refDPO.getFecha();
 
-      BPIBaseNode<?> pcandidato = refDPO.getReferencedNode();
+      BPIBaseNode<?> candidato = refDPO.getReferencedNode();
       
       
-      if (pcandidato instanceof Ptap) {
+      if (candidato instanceof Ptap) {
     	  // fechaFinal tracks the latest Ptap date, and doc is the Ptap of that date.
     	  if (fechaFinal == null || fechaFinal.before(fecha))
     	  {
     		 fechaFinal=fecha;
-    		 doc = (Ptap) pcandidato;
+    		 doc = (Ptap) candidato;
     	  }
-          System.out.println("Encontrado Ptap: "+pcandidato.getLabel());
+          System.out.println("Encontrado Ptap: "+candidato.getLabel());
           System.out.println("Encontrado Ptap: "+fecha );
        }
       
-      if (pcandidato instanceof ObPtap) {
+      if (candidato instanceof ObPtap) {
     	  System.out.println("Encontrado observaciones al Ptap");
       }
     }
@@ -265,12 +265,12 @@ public class RegenerarFactsOperaciones extends com.jalmetor.proxies.RegenerarFac
 	    	  			FichaLugarActuacion fichaLugarActuacion = (FichaLugarActuacion)((LugarActuacion)node).getFichaLugarActuacion();
     	  			
 	    	  			if(fichaLugarActuacion != null && fichaLugarActuacion.getSchema()!=null){
-	    	  				FichaLugarActuacion.Schema fichaLActuacion = fichaLugarActuacion.getSchema();
+	    	  				FichaLugarActuacion.Schema schemaLActuacion = fichaLugarActuacion.getSchema();
 	    	  			
 		    	  			// Every text dimension follows the same rule: a null or empty value
 		    	  			// becomes "No asignado", otherwise the value is trimmed. A value of
 		    	  			// only spaces is not empty, so it ends up as "".
-		    	  			instalacion.setNombre(fichaLActuacion.getLabel() != null && !fichaLActuacion.getLabel().isEmpty()? fichaLActuacion.getLabel().trim() : noValue);
+		    	  			instalacion.setNombre(schemaLActuacion.getLabel() != null && !schemaLActuacion.getLabel().isEmpty()? schemaLActuacion.getLabel().trim() : noValue);
 		    	  			componente.setNombre(noValue);
 		    	  			distrito.setNombre(fichaLugarActuacion.getDistrito()!=null && !fichaLugarActuacion.getDistrito().getValue().isEmpty()?fichaLugarActuacion.getDistrito().getValue().trim(): noValue);
 		    	  			barrio.setNombre(fichaLugarActuacion.getBarrio()!=null && !fichaLugarActuacion.getBarrio().getValue().isEmpty()?fichaLugarActuacion.getBarrio().getValue().trim(): noValue);
