@@ -27,7 +27,7 @@ import com.jalmetor.proxies.CoordinarTrabajoCorrectivo.WorkLine;
 import com.jalmetor.proxies.CoordinarTrabajoCorrectivo.WorkStop;
 import com.jalmetor.tasks.CoordinarTrabajoCorrectivo;
 
-/** Jobs 4 and 5: the corrective work on an incident, and the facts of the providers' reports. */
+/** The corrective work on an incident, and the facts of the providers' reports. */
 class CorrectivoTest {
   static final String M = Ejecucion.M;
 

@@ -22,7 +22,7 @@ import com.jalmetor.proxies.ReferenciaIncidencia;
 import com.jalmetor.tasks.CoordinarIncidencia;
 import com.jalmetor.tasks.CoordinarTrabajoCorrectivo;
 
-/** Job 3: a Pin received, and the incident that the coordination task makes of it. */
+/** A Pin received, and the incident that the coordination task makes of it. */
 class IncidenciaTest {
   static final String M = Ejecucion.M;
 

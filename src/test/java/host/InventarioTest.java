@@ -30,7 +30,7 @@ import com.jalmetor.parquesinfantiles.forms.FichaComponenteParques;
 import com.jalmetor.parquesinfantiles.forms.FichaInstalacionParques;
 import com.jalmetor.proxies.ReferenciaIndiceObjetoActuacion;
 
-/** Jobs 1 and 2: the parks importer and the inventory kept by hand. */
+/** The parks importer and the inventory kept by hand. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class InventarioTest {
 

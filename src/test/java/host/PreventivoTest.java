@@ -26,7 +26,7 @@ import com.jalmetor.proxies.CoordinarTrabajoActuacionPreventivo.WorkStop;
 import com.jalmetor.proxies.FichaExpedientePreventivo.SeccionObservaciones;
 import com.jalmetor.proxies.FichaExpedientePreventivo.SeccionOperaciones;
 
-/** Jobs 6 and 7: preventive plans received, and preventive work reported and validated. */
+/** Preventive plans received, and preventive work reported and validated. */
 class PreventivoTest {
   static final String M = Ejecucion.M;
   static final String R = Ejecucion.R;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the regeneration of the three cubes' facts. */
+/** The regeneration of the three cubes' facts. */
 class RegenerarTest {
   static final String M = Ejecucion.M;
 
