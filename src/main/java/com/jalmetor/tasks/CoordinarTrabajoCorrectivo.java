@@ -419,9 +419,8 @@ public class CoordinarTrabajoCorrectivo extends com.jalmetor.proxies.CoordinarTr
     fichaEncargo.setFechaRecepcionPt(new DateTime());
     // Each operation listed in the report adds one incidence section to the ficha. Nothing is
     // cleared first, so solving the lock again appends duplicate sections.
-    if (parteTrabajo.getSchema().getOperacionesIncidencia() != null) {
-      for (Ptic.Schema.OperacionCorrectiva resultadoOperacion : parteTrabajo.getSchema()
-          .getOperacionesIncidencia()) {
+    if (schema.getOperacionesIncidencia() != null) {
+      for (Ptic.Schema.OperacionCorrectiva resultadoOperacion : schema.getOperacionesIncidencia()) {
         FichaEncargo.SeccionIncidencia seccion = fichaEncargo
             .getSeccionIncidenciaField().add();
         seccion.setIncidenciaObjetoActuacion(resultadoOperacion.getObjetoActuacion());
